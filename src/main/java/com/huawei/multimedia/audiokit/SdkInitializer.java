@@ -1,0 +1,68 @@
+package com.huawei.multimedia.audiokit;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.brameza.removocals.appBase.BaseApplication;
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.tencent.tauth.Tencent;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
+public abstract class SdkInitializer {
+    /**
+     * Reads the channel from manifest meta-data and pre-initialises analytics. Starts the ad SDKs
+     * only when the showAdvert preference is true. Creates the Tencent client once.
+     */
+    public static void init(Context context) {
+        Checks.checkParameterNotNull(context, "mContext");
+        // Stays as the literal "UMENG_CHANNEL" when the meta-data is absent or the lookup throws.
+        String strE = "UMENG_CHANNEL";
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            Checks.checkExpressionNotNull(packageManager, "mContext.packageManager");
+            // 128 is PackageManager.GET_META_DATA. Without that flag, metaData comes back null.
+            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+            Checks.checkExpressionNotNull(applicationInfo, "packageManager.getApplic\u2026TA_DATA\n                )");
+            BaseBundle bundle = applicationInfo.metaData;
+            if (bundle != null) {
+                // String.valueOf turns a missing key into "null", not into the fallback.
+                strE = String.valueOf(bundle.get("UMENG_CHANNEL"));
+            }
+        } catch (Exception e) {
+            // The failure is only logged, and init continues with the fallback channel.
+            e.printStackTrace();
+        }
+        UMConfigure.preInit(context, "YOUR_UMENG_APP_KEY", strE);
+        MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
+        UMConfigure.setProcessEvent(true);
+        Boolean bool = Boolean.FALSE;
+        // Defaults to false, so no ad SDK starts until the preference is set.
+        Object objEval = PreferenceStore.get(bool, "showAdvert");
+        Checks.checkExpressionNotNull(objEval, "get(showAdverts, false)");
+        if (((Boolean) objEval).booleanValue()) {
+            // Guards TTAdSdk against a second init on repeat calls. The GDT start below runs on
+            // every call.
+            if (!AdState.initialized) {
+                TTAdConfig tTAdConfigA = new TTAdConfig.Builder().appId("YOUR_PANGLE_APP_ID").allowShowNotify(true).debug(true)
+                        .directDownloadNetworkType(4, 3).supportMultiProcess(false).customController(new AdCustomController()).build();
+                Checks.checkExpressionNotNull(tTAdConfigA, "Builder()\n            .a\u2026  })\n            .build()");
+                TTAdSdk.init(context, tTAdConfigA);
+                TTAdSdk.start(new AdSdkInitCallback());
+                AdState.initialized = true;
+            }
+            GDTAdSdk.initWithoutStart(context, "YOUR_GDT_APP_ID");
+            GDTAdSdk.start(new GdtStartListener());
+        }
+        BaseApplication.Companion baseApplication = BaseApplication.Companion;
+        // Only creates the client while none is stored.
+        if (baseApplication.getMTencent() == null) {
+            baseApplication.setMTencent(Tencent.createInstance("YOUR_TENCENT_APP_ID", context));
+            Tencent.setIsPermissionGranted(true);
+        }
+    }
+}
