@@ -72,11 +72,12 @@ mkdir -p src/main/res "$T/android/ids/values"
 sargs=(-S src/main/res)
 for d in "${libres[@]}"; do sargs+=(-S "$d/res"); done
 sargs+=(-S "$T/android/ids")
-assets=()
-if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -I "$FRAMEWORK" "${sargs[@]}" "${assets[@]}" -J "$T/generated-sources/r" \
+  -I "$FRAMEWORK" "${sargs[@]}" -J "$T/generated-sources/r" \
   --output-text-symbols "$T/android" -F "$T/android/resources.ap_"
+# aapt v1 takes only ASCII asset names, and the text templates have Chinese ones: the assets go into
+# the apk afterwards.
+if [ -d src/main/assets ]; then jar --update --no-manifest --file "$T/android/resources.ap_" -C src/main assets; fi
 
 # The AARs' classes read their own R: a small R per library package whose nested classes extend
 # the app R's, so the library bytecode's field reads resolve through the superclass.
@@ -84,7 +85,7 @@ R="$T/generated-sources/r/${APP//.//}/R.java"
 perl -0pi -e 's/public static final class/public static class/g;
   my %have = map { $_ => 1 } /int (\w+)\s*=/g;
   s{(public static class styleable \{)}{$1 . join("", map { my $b = $_; $b =~ s/_lStar$//;
-    $have{"${b}_android_lStar"} ? "" : "\n        public static final int ${b}_android_lStar = $_;" }
+    $have{"${b}_android_lStar"} ? "" : "\n        public static final int ${b}_android_lStar = styleable.$_;" }
     grep { /_lStar$/ } keys %have)}e;' "$R"
 types=$(grep -oE 'public static class \w+' "$R" | awk '{print $4}')
 for d in "${libres[@]}"; do

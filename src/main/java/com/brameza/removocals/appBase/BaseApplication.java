@@ -10,8 +10,7 @@ import com.huawei.agconnect.AGConnectInstance;
 import com.huawei.hms.audioeditor.common.agc.HAEApplication;
 import com.huawei.multimedia.audiokit.a90;
 import com.huawei.multimedia.audiokit.hf0;
-import com.huawei.multimedia.audiokit.vp;
-import com.huawei.multimedia.audiokit.wd;
+import com.huawei.multimedia.audiokit.SdkInitializer;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
@@ -31,7 +30,7 @@ public final class BaseApplication extends Application {
         /**
          * The wd argument is ignored.
          */
-        public Companion(wd wdVar) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker wdVar) {
             this();
         }
 
@@ -89,7 +88,7 @@ public final class BaseApplication extends Application {
         HAEApplication.getInstance().setApiKey("YOUR_HAE_API_KEY");
         // vp.a runs only when a90.a yields false for TAG_FIRST_LAUNCH.
         if (!((Boolean) a90.a(Boolean.TRUE, "TAG_FIRST_LAUNCH")).booleanValue()) {
-            vp.a(this);
+            SdkInitializer.init(this);
         }
         Companion companion = Companion;
         // This is created and stored before registerApp, because getApi throws while api is unset.

@@ -17,7 +17,6 @@ import com.huawei.multimedia.audiokit.a90;
 import com.huawei.multimedia.audiokit.c6;
 import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.k6;
-import com.huawei.multimedia.audiokit.uz;
 import com.brameza.removocals.appNet.LiveDataBus;
 import com.brameza.removocals.databinding.DialogLoadBinding;
 import com.brameza.removocals.view.commonView.LoadingDialog;
@@ -207,7 +206,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends AppCom
     }
 
     // Body of a reified inline function; it is never called directly.
-    public final <T extends AppCompatActivity> void launchActivity(BaseBindingActivity<?> baseBindingActivity, uz... pairs) {
+    public final <T extends AppCompatActivity> void launchActivity(BaseBindingActivity<?> baseBindingActivity, kotlin.Pair<String, ?>... pairs) {
         hf0.l(baseBindingActivity, "<this>");
         hf0.l(pairs, "pairs");
         // Every path through here ends in an exception.

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.multimedia.audiokit.hf0;
-import com.huawei.multimedia.audiokit.wd;
 
 /**
  * Dialog whose binding is inflated from the generic type argument inside the constructor, so
@@ -25,7 +24,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends AppCompa
         setContentView(getBinding().getRoot());
     }
 
-    public BaseBindingDialog(Context context, int i, int i2, wd wdVar) {
+    public BaseBindingDialog(Context context, int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker wdVar) {
         // When bit 2 of i2 is set, 0 is passed in place of i; wd is unused.
         this(context, (i2 & 2) != 0 ? 0 : i);
     }

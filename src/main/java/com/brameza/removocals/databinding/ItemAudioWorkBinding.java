@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brameza.removocals.R$id;
-import com.brameza.removocals.R$layout;
+import com.brameza.removocals.R;
 
 /**
  * Binding for the item_audio_work layout. It holds the RelativeLayout root and nine required child
@@ -82,7 +81,7 @@ public final class ItemAudioWorkBinding implements ViewBinding {
   @NonNull
   public static ItemAudioWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_audio_work, parent, false);
+    View root = inflater.inflate(R.layout.item_audio_work, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,55 +93,55 @@ public final class ItemAudioWorkBinding implements ViewBinding {
     // Leaves the block at the first missing child view, with its ID kept in id.
     int id;
     missingId: {
-      id = R$id.tvDuration;
+      id = R.id.tvDuration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvNumber;
+      id = R.id.tvNumber;
       AppCompatTextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R$id.tvSize;
+      id = R.id.tvSize;
       AppCompatTextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.viewCheck;
+      id = R.id.viewCheck;
       RelativeLayout viewCheck = ViewBindings.findChildViewById(rootView, id);
       if (viewCheck == null) {
         break missingId;
       }
 
-      id = R$id.viewInfo;
+      id = R.id.viewInfo;
       LinearLayout viewInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewInfo == null) {
         break missingId;
       }
 
-      id = R$id.viewSelect;
+      id = R.id.viewSelect;
       ImageView viewSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewSelect == null) {
         break missingId;
       }
 
-      id = R$id.viewSet;
+      id = R.id.viewSet;
       RelativeLayout viewSet = ViewBindings.findChildViewById(rootView, id);
       if (viewSet == null) {
         break missingId;

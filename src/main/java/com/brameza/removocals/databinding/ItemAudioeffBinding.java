@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brameza.removocals.R$id;
-import com.brameza.removocals.R$layout;
+import com.brameza.removocals.R;
 
 /**
  * Binding for item_audioeff. The item field is the root itself, so item and getRoot() return the
@@ -58,7 +57,7 @@ public final class ItemAudioeffBinding implements ViewBinding {
   @NonNull
   public static ItemAudioeffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_audioeff, parent, false);
+    View root = inflater.inflate(R.layout.item_audioeff, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ItemAudioeffBinding implements ViewBinding {
     // Leaves the block at the first missing child view, with its ID kept in id.
     int id;
     missingId: {
-      id = R$id.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_selected;
+      id = R.id.img_selected;
       ImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
@@ -87,7 +86,7 @@ public final class ItemAudioeffBinding implements ViewBinding {
       // checked.
       RelativeLayout item = (RelativeLayout) rootView;
 
-      id = R$id.txt_icon;
+      id = R.id.txt_icon;
       TextView txtIcon = ViewBindings.findChildViewById(rootView, id);
       if (txtIcon == null) {
         break missingId;

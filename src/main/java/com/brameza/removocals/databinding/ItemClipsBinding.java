@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brameza.removocals.R$id;
-import com.brameza.removocals.R$layout;
+import com.brameza.removocals.R;
 
 /**
  * Binding for item_clips. Here rlItem is the root itself, so rlItem and getRoot() are the same
@@ -58,7 +57,7 @@ public final class ItemClipsBinding implements ViewBinding {
   @NonNull
   public static ItemClipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_clips, parent, false);
+    View root = inflater.inflate(R.layout.item_clips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +69,7 @@ public final class ItemClipsBinding implements ViewBinding {
     // Leaves the block at the first missing child view, with its ID kept in id.
     int id;
     missingId: {
-      id = R$id.im_close;
+      id = R.id.im_close;
       ImageView imClose = ViewBindings.findChildViewById(rootView, id);
       if (imClose == null) {
         break missingId;
@@ -80,13 +79,13 @@ public final class ItemClipsBinding implements ViewBinding {
       // ClassCastException after im_close is found but before the TextViews are checked.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

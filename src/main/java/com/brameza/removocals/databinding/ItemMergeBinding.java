@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brameza.removocals.R$id;
-import com.brameza.removocals.R$layout;
+import com.brameza.removocals.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
@@ -64,7 +63,7 @@ public final class ItemMergeBinding implements ViewBinding {
   @NonNull
   public static ItemMergeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_merge, parent, false);
+    View root = inflater.inflate(R.layout.item_merge, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,13 +75,13 @@ public final class ItemMergeBinding implements ViewBinding {
     // Leaves the block at the first missing child view, with its ID kept in id.
     int id;
     missingId: {
-      id = R$id.avi;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = R$id.im_play;
+      id = R.id.im_play;
       ImageView imPlay = ViewBindings.findChildViewById(rootView, id);
       if (imPlay == null) {
         break missingId;
@@ -92,13 +91,13 @@ public final class ItemMergeBinding implements ViewBinding {
       // RelativeLayout fails here with ClassCastException, after avi and im_play were found.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brameza.removocals.R$id;
-import com.brameza.removocals.R$layout;
+import com.brameza.removocals.R;
 
 /**
  * Binding for item_rate. It has only the root, exposed as rlItem, and one required TextView.
@@ -48,7 +47,7 @@ public final class ItemRateBinding implements ViewBinding {
   @NonNull
   public static ItemRateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_rate, parent, false);
+    View root = inflater.inflate(R.layout.item_rate, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class ItemRateBinding implements ViewBinding {
       // tv_number.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

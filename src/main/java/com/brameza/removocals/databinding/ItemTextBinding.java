@@ -13,8 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brameza.removocals.R$id;
-import com.brameza.removocals.R$layout;
+import com.brameza.removocals.R;
 
 /**
  * Binding for item_text. Unlike the other items, its root is a CardView, so getRoot() returns
@@ -64,7 +63,7 @@ public final class ItemTextBinding implements ViewBinding {
   @NonNull
   public static ItemTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_text, parent, false);
+    View root = inflater.inflate(R.layout.item_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,31 +75,31 @@ public final class ItemTextBinding implements ViewBinding {
     // Leaves the block at the first missing child view, with its ID kept in id.
     int id;
     missingId: {
-      id = R$id.imLook;
+      id = R.id.imLook;
       ImageView imLook = ViewBindings.findChildViewById(rootView, id);
       if (imLook == null) {
         break missingId;
       }
 
-      id = R$id.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tvLook;
+      id = R.id.tvLook;
       TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
-      id = R$id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.viewClick;
+      id = R.id.viewClick;
       LinearLayout viewClick = ViewBindings.findChildViewById(rootView, id);
       if (viewClick == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brameza.removocals.R$id;
-import com.brameza.removocals.R$layout;
+import com.brameza.removocals.R;
 
 /**
  * Binding for item_video. It has a ConstraintLayout root and three required children.
@@ -53,7 +52,7 @@ public final class ItemVideoBinding implements ViewBinding {
   @NonNull
   public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_video, parent, false);
+    View root = inflater.inflate(R.layout.item_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class ItemVideoBinding implements ViewBinding {
     // Leaves the block at the first missing child view, with its ID kept in id.
     int id;
     missingId: {
-      id = R$id.viewElse;
+      id = R.id.viewElse;
       TextView viewElse = ViewBindings.findChildViewById(rootView, id);
       if (viewElse == null) {
         break missingId;
       }
 
-      id = R$id.viewImg;
+      id = R.id.viewImg;
       ImageView viewImg = ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
 
-      id = R$id.viewName;
+      id = R.id.viewName;
       TextView viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brameza.removocals.R$id;
-import com.brameza.removocals.R$layout;
+import com.brameza.removocals.R;
 
 /**
  * Binding for item_vips. rlItem is the root itself, and five required children hold the start-plan
@@ -67,7 +66,7 @@ public final class ItemVipsBinding implements ViewBinding {
   @NonNull
   public static ItemVipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_vips, parent, false);
+    View root = inflater.inflate(R.layout.item_vips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,31 +82,31 @@ public final class ItemVipsBinding implements ViewBinding {
       // when every child is present.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R$id.viewPayStart;
+      id = R.id.viewPayStart;
       RelativeLayout viewPayStart = ViewBindings.findChildViewById(rootView, id);
       if (viewPayStart == null) {
         break missingId;
       }
 
-      id = R$id.viewStartDiscount;
+      id = R.id.viewStartDiscount;
       TextView viewStartDiscount = ViewBindings.findChildViewById(rootView, id);
       if (viewStartDiscount == null) {
         break missingId;
       }
 
-      id = R$id.viewStartName;
+      id = R.id.viewStartName;
       TextView viewStartName = ViewBindings.findChildViewById(rootView, id);
       if (viewStartName == null) {
         break missingId;
       }
 
-      id = R$id.viewStartOriginalPrice;
+      id = R.id.viewStartOriginalPrice;
       TextView viewStartOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (viewStartOriginalPrice == null) {
         break missingId;
       }
 
-      id = R$id.viewStartPrice;
+      id = R.id.viewStartPrice;
       TextView viewStartPrice = ViewBindings.findChildViewById(rootView, id);
       if (viewStartPrice == null) {
         break missingId;

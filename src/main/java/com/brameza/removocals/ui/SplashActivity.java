@@ -10,16 +10,16 @@ import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.huawei.multimedia.audiokit.a90;
-import com.huawei.multimedia.audiokit.b1;
+import com.huawei.multimedia.audiokit.ChannelUtil;
 import com.huawei.multimedia.audiokit.bp;
-import com.huawei.multimedia.audiokit.g9;
+import com.huawei.multimedia.audiokit.SwitchRunnable;
 import com.huawei.multimedia.audiokit.if0;
-import com.huawei.multimedia.audiokit.k90;
+import com.huawei.multimedia.audiokit.SplashActivityHolder;
 import com.huawei.multimedia.audiokit.ma0;
 import com.huawei.multimedia.audiokit.nz;
 import com.huawei.multimedia.audiokit.oz;
 import com.huawei.multimedia.audiokit.pz;
-import com.huawei.multimedia.audiokit.v60;
+import com.huawei.multimedia.audiokit.ConfigMarker;
 import com.brameza.removocals.appBase.BaseBindingActivity;
 import com.brameza.removocals.appNet.AudioClipRepo;
 import com.brameza.removocals.databinding.ActivitySplashBinding;
@@ -28,7 +28,7 @@ import com.qq.e.ads.splash.SplashAD;
 
 public final class SplashActivity
         extends BaseBindingActivity<ActivitySplashBinding>
-        implements v60 {
+        implements ConfigMarker {
 
     public static final int DEFAULT_FLAG;
 
@@ -67,8 +67,8 @@ public final class SplashActivity
             boolean realShowAdvert = showAdvert && isGoad;
             if (realShowAdvert) {
                 FrameLayout splashContainer = getBinding().splashContainer;
-                k90 holder = new k90(this);
-                Integer isAdChannel = b1.a();
+                SplashActivityHolder holder = new SplashActivityHolder(this);
+                Integer isAdChannel = ChannelUtil.randomChannelValue();
                 // These static fields are set before the channel check. A null channel returns
                 // with no ad and no jumpToMain call.
                 pz.b = this;
@@ -139,6 +139,6 @@ public final class SplashActivity
 
     public final void jumpToMain(long delay) {
         // Posted on the root view, so it runs on the main thread after delay ms.
-        getBinding().getRoot().postDelayed(new g9(this, 11), delay);
+        getBinding().getRoot().postDelayed(new SwitchRunnable(this, 11), delay);
     }
 }

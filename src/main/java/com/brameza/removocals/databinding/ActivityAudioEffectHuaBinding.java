@@ -1,0 +1,105 @@
+package com.brameza.removocals.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.brameza.removocals.R;
+
+/**
+ * Handles for R.layout.activity_audio_effect_hua: toolbar, the effect list, tv_save and
+ * viewAd.
+ */
+public final class ActivityAudioEffectHuaBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final MaterialButton tvSave;
+
+  @NonNull
+  public final FrameLayout viewAd;
+
+  @NonNull
+  public final RecyclerView viewList;
+
+  private ActivityAudioEffectHuaBinding(@NonNull LinearLayout rootView, @NonNull Toolbar toolbar,
+      @NonNull MaterialButton tvSave, @NonNull FrameLayout viewAd, @NonNull RecyclerView viewList) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.tvSave = tvSave;
+    this.viewAd = viewAd;
+    this.viewList = viewList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAudioEffectHuaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAudioEffectHuaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_audio_effect_hua, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAudioEffectHuaBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out to the error below on a missing view.
+    int id;
+    missingId: {
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      MaterialButton tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      id = R.id.viewAd;
+      FrameLayout viewAd = ViewBindings.findChildViewById(rootView, id);
+      if (viewAd == null) {
+        break missingId;
+      }
+
+      id = R.id.viewList;
+      RecyclerView viewList = ViewBindings.findChildViewById(rootView, id);
+      if (viewList == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new ActivityAudioEffectHuaBinding((LinearLayout) rootView, toolbar, tvSave, viewAd,
+          viewList);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
