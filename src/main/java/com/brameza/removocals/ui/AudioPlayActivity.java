@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.huawei.multimedia.audiokit.c20;
 import com.huawei.multimedia.audiokit.ca0;
-import com.huawei.multimedia.audiokit.f4;
+import com.huawei.multimedia.audiokit.CompletionDispatcher;
 import com.huawei.multimedia.audiokit.ff0;
 import com.huawei.multimedia.audiokit.gv;
 import com.huawei.multimedia.audiokit.h4;
@@ -113,7 +113,7 @@ public final class AudioPlayActivity
                 // A player kept from an earlier call is resumed only if paused, never re-prepared.
                 if (!mediaPlayer.isPlaying()) mediaPlayer.start();
             }
-            mediaPlayer.setOnCompletionListener(new f4(this, 1));
+            mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -254,7 +254,7 @@ public final class AudioPlayActivity
             audioName = "";
         }
         getBinding().audioName.setText(audioName);
-        ((HintDialog) renameDialogLazy.getValue()).a("重命名成功！");
+        ((HintDialog) renameDialogLazy.getValue()).show("重命名成功！");
         // Lets list observers pick up the new name.
         LiveDataBus.get().with("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
     }

@@ -26,13 +26,15 @@ import com.brameza.removocals.ui.video.VideoExtractAudioActivity;
 import com.brameza.removocals.ui.video.VideoPlayActivity;
 import com.brameza.removocals.view.commonView.HintDialog;
 
+import kotlin.Pair;
+
 import java.util.Arrays;
 
 /**
  * Shared callback for the audio and video activities; the index selects which activity
  * (and which step of its flow) a callback belongs to.
  */
-public final class ActivityTaskCallback implements TaskPrepareListener, TaskProgressListener, ActionTask, AccessCallback {
+public final class ActivityTaskCallback implements ie0, ProcessCallback, ActionTask, AccessCallback {
     /**
      * Each interface method reads this with its own table. onPrepare and onComplete use 0 to 9;
      * onProgress, onFinish, onCancel and onError use 0 to 5; execute uses 0 to 7. The same number
@@ -137,11 +139,11 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
         switch (i) {
             case 0:
                 AdjustActivity adjustActivity = (AdjustActivity) baseBindingActivity;
-                new AudioFileLoader(adjustActivity, adjustActivity.tempPath, new ActivityTaskCallback(adjustActivity, 0));
+                new m80(adjustActivity, adjustActivity.tempPath, new ActivityTaskCallback(adjustActivity, 0));
                 return;
             case 1:
                 AudioFormatActivity audioFormatActivity = (AudioFormatActivity) baseBindingActivity;
-                new AudioFileLoader(audioFormatActivity, audioFormatActivity.outputPath, new ActivityTaskCallback(audioFormatActivity, 1));
+                new m80(audioFormatActivity, audioFormatActivity.outputPath, new ActivityTaskCallback(audioFormatActivity, 1));
                 return;
             case 2:
                 VideoAccompanyAudioActivity videoAccompanyAudioActivity = (VideoAccompanyAudioActivity) baseBindingActivity;
@@ -153,18 +155,18 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                 return;
             case 3:
                 VideoAddAudioActivity videoAddAudioActivity = (VideoAddAudioActivity) baseBindingActivity;
-                new AudioFileLoader(videoAddAudioActivity, videoAddAudioActivity.outputPath, new ActivityTaskCallback(videoAddAudioActivity, 3));
+                new m80(videoAddAudioActivity, videoAddAudioActivity.outputPath, new ActivityTaskCallback(videoAddAudioActivity, 3));
                 return;
             case 4:
                 VideoClearAudioActivity videoClearAudioActivity = (VideoClearAudioActivity) baseBindingActivity;
-                new AudioFileLoader(videoClearAudioActivity, videoClearAudioActivity.outputPath, new ActivityTaskCallback(videoClearAudioActivity, 4));
+                new m80(videoClearAudioActivity, videoClearAudioActivity.outputPath, new ActivityTaskCallback(videoClearAudioActivity, 4));
                 return;
             default:
                 VideoExtractAudioActivity videoExtractAudioActivity = (VideoExtractAudioActivity) baseBindingActivity;
                 // The index is 7, not 5, because execute gives 5 to VideoClearBenActivity. Index 7
                 // has no case in execute and falls to its default, which is the
                 // VideoExtractAudioActivity branch.
-                new AudioFileLoader(videoExtractAudioActivity, videoExtractAudioActivity.audioPath, new ActivityTaskCallback(videoExtractAudioActivity, 7));
+                new m80(videoExtractAudioActivity, videoExtractAudioActivity.audioPath, new ActivityTaskCallback(videoExtractAudioActivity, 7));
                 return;
         }
     }
@@ -211,7 +213,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                 AudioFormatActivity instance2 = (AudioFormatActivity) baseBindingActivity;
                 instance2.hideLoadingDialog();
                 int i2 = AudioFormatActivity.DEFAULT_VALUE;
-                ((HintDialog) instance2.hintDialog.getValue()).show("操作失败,请稍后重试！");
+                ((HintDialog) instance2.lazyFormatHelper.getValue()).show("操作失败,请稍后重试！");
                 return;
             case 2:
                 VideoAccompanyAudioActivity instance3 = (VideoAccompanyAudioActivity) baseBindingActivity;
@@ -253,11 +255,11 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     adjustActivity.showLoadingDialog("音频伴奏提取中...");
                     MediaInfo mediaInfo = adjustActivity.mediaInfo;
                     // mediaInfo must already be set before this callback fires.
-                    Checks.checkNotNull(mediaInfo);
+                    hf0.i(mediaInfo);
                     AudioClipRepo.Accompany(mediaInfo.getPath()).observe(adjustActivity, new AdjustActivity$getAudios$1(adjustActivity));
                     // The count is written right after the work is started and regardless of its
                     // outcome, once per granted run.
-                    PreferenceStore.put("TIMES_AUDIO_ADJUST_TV", ((Integer) PreferenceStore.get(integer, "TIMES_AUDIO_ADJUST_TV")).intValue() + 1);
+                    a90.b("TIMES_AUDIO_ADJUST_TV", ((Integer) a90.a(integer, "TIMES_AUDIO_ADJUST_TV")).intValue() + 1);
                 }
                 return;
             case 1:
@@ -266,9 +268,9 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     int i3 = AudioAccompanyActivity.ZERO_VALUE;
                     audioAccompanyActivity.showLoadingDialog("音频伴奏提取中...");
                     MediaInfo mediaInfo2 = audioAccompanyActivity.mediaInfo;
-                    Checks.checkNotNull(mediaInfo2);
+                    hf0.i(mediaInfo2);
                     AudioClipRepo.Accompany(mediaInfo2.getPath()).observe(audioAccompanyActivity, new AudioAccompanyActivity$getAudios$1(audioAccompanyActivity));
-                    PreferenceStore.put("TIMES_AUDIO_ACCOMPANY_TV", ((Integer) PreferenceStore.get(integer, "TIMES_AUDIO_ACCOMPANY_TV")).intValue() + 1);
+                    a90.b("TIMES_AUDIO_ACCOMPANY_TV", ((Integer) a90.a(integer, "TIMES_AUDIO_ACCOMPANY_TV")).intValue() + 1);
                 }
                 return;
             case 2:
@@ -276,7 +278,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     AudioEffectHuaActivity audioEffectHuaActivity = (AudioEffectHuaActivity) baseBindingActivity;
                     int i4 = AudioEffectHuaActivity.DEFAULT_INT;
                     audioEffectHuaActivity.applyEffect();
-                    PreferenceStore.put("TIMES_AUDIO_EFFECT_TV", ((Integer) PreferenceStore.get(integer, "TIMES_AUDIO_EFFECT_TV")).intValue() + 1);
+                    a90.b("TIMES_AUDIO_EFFECT_TV", ((Integer) a90.a(integer, "TIMES_AUDIO_EFFECT_TV")).intValue() + 1);
                 }
                 return;
             case 3:
@@ -284,7 +286,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     AudioFormatActivity audioFormatActivity = (AudioFormatActivity) baseBindingActivity;
                     int i5 = AudioFormatActivity.DEFAULT_VALUE;
                     audioFormatActivity.convertFormat();
-                    PreferenceStore.put("TIMES_AUDIO_FORMAT_TV", ((Integer) PreferenceStore.get(integer, "TIMES_AUDIO_FORMAT_TV")).intValue() + 1);
+                    a90.b("TIMES_AUDIO_FORMAT_TV", ((Integer) a90.a(integer, "TIMES_AUDIO_FORMAT_TV")).intValue() + 1);
                 }
                 return;
             case 4:
@@ -292,7 +294,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     VideoAccompanyAudioActivity videoAccompanyAudioActivity = (VideoAccompanyAudioActivity) baseBindingActivity;
                     int i6 = VideoAccompanyAudioActivity.DEFAULT_INT;
                     videoAccompanyAudioActivity.extractAudio();
-                    PreferenceStore.put("TIMES_VIDEO_ACCOMPANY_TV", ((Integer) PreferenceStore.get(integer, "TIMES_VIDEO_ACCOMPANY_TV")).intValue() + 1);
+                    a90.b("TIMES_VIDEO_ACCOMPANY_TV", ((Integer) a90.a(integer, "TIMES_VIDEO_ACCOMPANY_TV")).intValue() + 1);
                 }
                 return;
             case 5:
@@ -300,7 +302,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     VideoAddAudioActivity videoAddAudioActivity = (VideoAddAudioActivity) baseBindingActivity;
                     int i7 = VideoAddAudioActivity.DEFAULT_INT;
                     videoAddAudioActivity.mergeAudioIntoVideo();
-                    PreferenceStore.put("TIMES_AUDIO_ADD_TV", ((Integer) PreferenceStore.get(integer, "TIMES_AUDIO_ADD_TV")).intValue() + 1);
+                    a90.b("TIMES_AUDIO_ADD_TV", ((Integer) a90.a(integer, "TIMES_AUDIO_ADD_TV")).intValue() + 1);
                 }
                 return;
             case 6:
@@ -308,7 +310,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     VideoClearAudioActivity videoClearAudioActivity = (VideoClearAudioActivity) baseBindingActivity;
                     int i8 = VideoClearAudioActivity.DEFAULT_INT;
                     videoClearAudioActivity.removeAudioTrack();
-                    PreferenceStore.put("TIMES_CLEAR_AUDIO_TV", ((Integer) PreferenceStore.get(integer, "TIMES_CLEAR_AUDIO_TV")).intValue() + 1);
+                    a90.b("TIMES_CLEAR_AUDIO_TV", ((Integer) a90.a(integer, "TIMES_CLEAR_AUDIO_TV")).intValue() + 1);
                 }
                 return;
             case 7:
@@ -316,7 +318,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     VideoClearBenActivity videoClearBenActivity = (VideoClearBenActivity) baseBindingActivity;
                     int i9 = VideoClearBenActivity.DEFAULT_INT;
                     videoClearBenActivity.extractBackgroundAudio();
-                    PreferenceStore.put("TIMES_CLEAR_BEI_TV", ((Integer) PreferenceStore.get(integer, "TIMES_CLEAR_BEI_TV")).intValue() + 1);
+                    a90.b("TIMES_CLEAR_BEI_TV", ((Integer) a90.a(integer, "TIMES_CLEAR_BEI_TV")).intValue() + 1);
                 }
                 return;
             case 8:
@@ -324,7 +326,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     VideoClearRenActivity videoClearRenActivity = (VideoClearRenActivity) baseBindingActivity;
                     int i10 = VideoClearRenActivity.DEFAULT_CODE;
                     videoClearRenActivity.extractAudio();
-                    PreferenceStore.put("TIMES_CLEAR_REN_TV", ((Integer) PreferenceStore.get(integer, "TIMES_CLEAR_REN_TV")).intValue() + 1);
+                    a90.b("TIMES_CLEAR_REN_TV", ((Integer) a90.a(integer, "TIMES_CLEAR_REN_TV")).intValue() + 1);
                 }
                 return;
             default:
@@ -332,7 +334,7 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                     VideoExtractAudioActivity videoExtractAudioActivity = (VideoExtractAudioActivity) baseBindingActivity;
                     int i11 = VideoExtractAudioActivity.DEFAULT_CODE;
                     videoExtractAudioActivity.extractAudio();
-                    PreferenceStore.put("TIMES_AUDIO_EXTRACT_TV", ((Integer) PreferenceStore.get(integer, "TIMES_AUDIO_EXTRACT_TV")).intValue() + 1);
+                    a90.b("TIMES_AUDIO_EXTRACT_TV", ((Integer) a90.a(integer, "TIMES_AUDIO_EXTRACT_TV")).intValue() + 1);
                 }
                 return;
         }
@@ -348,11 +350,11 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                 // The loading dialog is closed before leaving. finish() then removes this screen,
                 // so going back from the player does not return to it.
                 instance.hideLoadingDialog();
-                KeyValuePair[] pairs = new KeyValuePair[1];
+                Pair[] pairs = new Pair[1];
                 String value = instance.tempPath;
                 // AudioPlayActivity takes its file under "INTENT_KER", while VideoPlayActivity
                 // takes it under "INTENT_VIDEO_PATH". The key must match the target activity.
-                pairs[0] = new KeyValuePair("INTENT_KER", value);
+                pairs[0] = new Pair("INTENT_KER", value);
                 Intent intent = new Intent(instance, AudioPlayActivity.class);
                 // copyOf with length 1 passes the single pair on as the vararg array.
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
@@ -365,9 +367,9 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                 // This is posted before navigating, so audio lists that listen on this key pick up
                 // the new file.
                 LiveDataBus.get().with("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
-                KeyValuePair[] pairs2 = new KeyValuePair[1];
+                Pair[] pairs2 = new Pair[1];
                 String value2 = instance2.outputPath;
-                pairs2[0] = new KeyValuePair("INTENT_KER", value2);
+                pairs2[0] = new Pair("INTENT_KER", value2);
                 Intent intent2 = new Intent(instance2, AudioPlayActivity.class);
                 intent2.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs2, 1)));
                 instance2.startActivity(intent2);
@@ -379,9 +381,9 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
                 // a callback constructed elsewhere with an AudioCutActivity.
                 AudioCutActivity instance3 = (AudioCutActivity) baseBindingActivity;
                 instance3.hideLoadingDialog();
-                KeyValuePair[] pairs3 = new KeyValuePair[1];
+                Pair[] pairs3 = new Pair[1];
                 String value3 = instance3.outputPath;
-                pairs3[0] = new KeyValuePair("INTENT_KER", value3);
+                pairs3[0] = new Pair("INTENT_KER", value3);
                 Intent intent3 = new Intent(instance3, AudioPlayActivity.class);
                 intent3.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs3, 1)));
                 instance3.startActivity(intent3);
@@ -390,11 +392,11 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
             case 3:
                 VideoAddAudioActivity instance4 = (VideoAddAudioActivity) baseBindingActivity;
                 instance4.hideLoadingDialog();
-                KeyValuePair[] pairs4 = new KeyValuePair[1];
+                Pair[] pairs4 = new Pair[1];
                 String value4 = instance4.outputPath;
                 // Video results go to VideoPlayActivity under its own key rather than the audio
                 // player's.
-                pairs4[0] = new KeyValuePair("INTENT_VIDEO_PATH", value4);
+                pairs4[0] = new Pair("INTENT_VIDEO_PATH", value4);
                 Intent intent4 = new Intent(instance4, VideoPlayActivity.class);
                 intent4.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs4, 1)));
                 instance4.startActivity(intent4);
@@ -403,9 +405,9 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
             case 4:
                 VideoClearAudioActivity instance5 = (VideoClearAudioActivity) baseBindingActivity;
                 instance5.hideLoadingDialog();
-                KeyValuePair[] pairs5 = new KeyValuePair[1];
+                Pair[] pairs5 = new Pair[1];
                 String value5 = instance5.outputPath;
-                pairs5[0] = new KeyValuePair("INTENT_VIDEO_PATH", value5);
+                pairs5[0] = new Pair("INTENT_VIDEO_PATH", value5);
                 Intent intent5 = new Intent(instance5, VideoPlayActivity.class);
                 intent5.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs5, 1)));
                 instance5.startActivity(intent5);
@@ -414,9 +416,9 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
             case 5:
                 VideoClearBenActivity instance6 = (VideoClearBenActivity) baseBindingActivity;
                 instance6.hideLoadingDialog();
-                KeyValuePair[] pairs6 = new KeyValuePair[1];
+                Pair[] pairs6 = new Pair[1];
                 String value6 = instance6.outputPath;
-                pairs6[0] = new KeyValuePair("INTENT_VIDEO_PATH", value6);
+                pairs6[0] = new Pair("INTENT_VIDEO_PATH", value6);
                 Intent intent6 = new Intent(instance6, VideoPlayActivity.class);
                 intent6.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs6, 1)));
                 instance6.startActivity(intent6);
@@ -425,9 +427,9 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
             case 6:
                 VideoClearRenActivity instance7 = (VideoClearRenActivity) baseBindingActivity;
                 instance7.hideLoadingDialog();
-                KeyValuePair[] pairs7 = new KeyValuePair[1];
+                Pair[] pairs7 = new Pair[1];
                 String value7 = instance7.outputPath;
-                pairs7[0] = new KeyValuePair("INTENT_VIDEO_PATH", value7);
+                pairs7[0] = new Pair("INTENT_VIDEO_PATH", value7);
                 Intent intent7 = new Intent(instance7, VideoPlayActivity.class);
                 intent7.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs7, 1)));
                 instance7.startActivity(intent7);
@@ -436,10 +438,10 @@ public final class ActivityTaskCallback implements TaskPrepareListener, TaskProg
             default:
                 VideoExtractAudioActivity instance8 = (VideoExtractAudioActivity) baseBindingActivity;
                 instance8.hideLoadingDialog();
-                KeyValuePair[] pairs8 = new KeyValuePair[1];
+                Pair[] pairs8 = new Pair[1];
                 // This branch plays audioPath, not outputPath as the other branches do.
                 String value8 = instance8.audioPath;
-                pairs8[0] = new KeyValuePair("INTENT_KER", value8);
+                pairs8[0] = new Pair("INTENT_KER", value8);
                 Intent intent8 = new Intent(instance8, AudioPlayActivity.class);
                 intent8.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs8, 1)));
                 instance8.startActivity(intent8);

@@ -14,6 +14,6 @@ public final class AdSdkInitCallback implements TTAdSdk.InitCallback, TTAdSdk.Ca
     @Override
     public final void fail(int code, String msg) {
         // A null message throws. Otherwise a failure has no further effect here.
-        Checks.checkParamNotNull(msg, "msg");
+        hf0.l(msg, "msg");
     }
 }

@@ -7,23 +7,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.huawei.hms.audioeditor.ui.common.widget.dialog.ProgressDialogFragment
-import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity
-import com.huawei.hms.network.embedded.ba
-import com.huawei.hms.network.embedded.da
-import com.huawei.hms.network.embedded.l9
-import com.huawei.hms.network.embedded.w8
-import com.huawei.hms.network.embedded.z9
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 import com.brameza.removocals.R
 import com.brameza.removocals.appBean.TextTemplate
-import java.net.InetAddress
 
 /**
  * One class serves many callback roles. Methods that switch on `mode` pick their branch from it;
  * the others delegate straight through and ignore it.
  */
-class AppCallbacks(val mode: Int) : PermissionSettingsCallback, PermissionExplainCallback, Interpolator, w8, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy, l9, ProgressDialogFragment.a {
-    override fun explainReason(scope: PermissionScope, permissions: List<String>) {
+class AppCallbacks(val mode: Int) : ForwardToSettingsCallback, ExplainReasonCallback, Interpolator, OnItemChildClickListener, TabLayoutMediator.TabConfigurationStrategy {
+    override fun onExplainReason(scope: ExplainScope, permissions: List<String>) {
         val message: String
         val positiveText: String
         val negativeText: String
@@ -43,10 +39,10 @@ class AppCallbacks(val mode: Int) : PermissionSettingsCallback, PermissionExplai
             }
         }
         // true marks this as the explain-reason dialog; the settings redirect below passes false.
-        scope.builder.showPermissionDialog(scope.task, true, permissions, message, positiveText, negativeText)
+        scope.showRequestReasonDialog(permissions, message, positiveText, negativeText)
     }
 
-    override fun forwardToSettings(scope: PermissionScope, permissions: ArrayList<String>) {
+    override fun onForwardToSettings(scope: ForwardScope, permissions: List<String>) {
         val message: String
         val positiveText: String
         val negativeText: String
@@ -65,7 +61,7 @@ class AppCallbacks(val mode: Int) : PermissionSettingsCallback, PermissionExplai
                 negativeText = "取消"
             }
         }
-        scope.builder.showPermissionDialog(scope.task, false, permissions, message, positiveText, negativeText)
+        scope.showForwardToSettingsDialog(permissions, message, positiveText, negativeText)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
@@ -86,25 +82,17 @@ class AppCallbacks(val mode: Int) : PermissionSettingsCallback, PermissionExplai
         }
     }
 
-    override fun b(first: da, second: ba): z9 = w8.a(first, second)
-
-    override fun lookup(hostname: String): List<InetAddress> = l9.a(hostname)
-
-    override fun onCancel() {
-        AudioExportActivity.o()
-    }
-
     override fun getInterpolation(x: Float): Float {
         // Modes 0–5 each pick their own Transition curve. Any other mode falls back to
-        // Transition.e.
+        // curve 6.
         return when (mode) {
-            0 -> Transition.c(x)
-            1 -> Transition.d(x)
-            2 -> Transition.a(x)
-            3 -> Transition.b(x)
-            4 -> Transition.g(x)
-            5 -> Transition.h(x)
-            else -> Transition.e(x)
+            0 -> Transition.getInterpolator(0, null).getInterpolation(x)
+            1 -> Transition.getInterpolator(1, null).getInterpolation(x)
+            2 -> Transition.getInterpolator(2, null).getInterpolation(x)
+            3 -> Transition.getInterpolator(3, null).getInterpolation(x)
+            4 -> Transition.getInterpolator(4, null).getInterpolation(x)
+            5 -> Transition.getInterpolator(5, null).getInterpolation(x)
+            else -> Transition.getInterpolator(6, null).getInterpolation(x)
         }
     }
 }

@@ -34,7 +34,7 @@ public final class AudioCutCallback implements ProcessCallback {
             case 0:
                 this.activity.getHintDialog().show("\u9891\u8c31\u56fe\u83b7\u53d6\u5931\u8d25!");
                 // spectrumLoading is reset on both the error and the finish path.
-                this.activity.spectrumLoading = false;
+                this.activity.spectrumReady = false;
                 return;
             default:
                 this.activity.hideLoadingDialog();
@@ -47,17 +47,17 @@ public final class AudioCutCallback implements ProcessCallback {
     public final void onFinish() {
         switch (this.mode) {
             case 0:
-                this.activity.spectrumLoading = false;
+                this.activity.spectrumReady = false;
                 // The spectrum image is read from spectrumImagePath only after processing has
                 // finished.
-                Glide.with(this.activity).load(this.activity.spectrumImagePath)
+                Glide.with(this.activity).load(this.activity.waveformImagePath)
                         .into(((ActivityAudioCutBinding) this.activity.getBinding()).viewIm);
                 return;
             default:
                 AudioCutActivity audioCutActivity = this.activity;
                 // No reference to the loader is kept. Its result is reported to AudioLoadCallback
                 // with mode 2.
-                new AudioFileLoader(audioCutActivity, audioCutActivity.outputPath, new AudioLoadCallback(audioCutActivity, 2));
+                new m80(audioCutActivity, audioCutActivity.outputPath, new ActivityTaskCallback(audioCutActivity, 2));
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int defaultValue = AuditionDialog.DEFAULT_VALUE;
-                Checks.requireParamNotNull(dialog,"this$0");
+                hf0.l(dialog,"this$0");
                 SpeechActivity speechActivity = dialog.listener.activity;
                 HAEAiDubbingEngine engine = speechActivity.dubbingEngine;
                 if (engine != null) {
@@ -39,11 +39,11 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         MediaPlayer mediaPlayer2 = speechActivity.player;
-                        Checks.requireNotNull(mediaPlayer2);
+                        hf0.i(mediaPlayer2);
                         mediaPlayer2.stop();
                     }
                     MediaPlayer mediaPlayer3 = speechActivity.player;
-                    Checks.requireNotNull(mediaPlayer3);
+                    hf0.i(mediaPlayer3);
                     // The player is reset and dropped, so the next click finds it null and skips
                     // this block.
                     mediaPlayer3.reset();
@@ -51,7 +51,7 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                 }
                 // When the TIMES_TEXT_AUDIO limit is reached, a VipDialog opens instead of
                 // synthesis.
-                if (!VipGate.isLimitReached("TIMES_TEXT_AUDIO")) {
+                if (!kz.b("TIMES_TEXT_AUDIO")) {
                     if (speechActivity.mode == 2) {
                         Toast.makeText(speechActivity, "试听中", Toast.LENGTH_SHORT).show();
                     } else {
@@ -60,7 +60,7 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                         speechActivity.mode = 1;
                         speechActivity.applyConfig(speechActivity.createDubbingConfig());
                         HAEAiDubbingEngine speakingEngine = speechActivity.dubbingEngine;
-                        Checks.requireNotNull(speakingEngine);
+                        hf0.i(speakingEngine);
                         speakingEngine.speak(String.valueOf(((ActivitySpeechBinding) speechActivity.getBinding()).viewContent.getText()), speechActivity.dubbingType);
                     }
                 } else {
@@ -72,7 +72,7 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
             // Any index but 0 only stops the audio and dismisses the dialog.
             default:
                 defaultValue = AuditionDialog.DEFAULT_VALUE;
-                Checks.requireParamNotNull(dialog,"this$0");
+                hf0.l(dialog,"this$0");
                 SpeechActivity speechActivity2 = dialog.listener.activity;
                 engine = speechActivity2.dubbingEngine;
                 if (engine != null) {
@@ -83,11 +83,11 @@ public final class AuditionDialogClickListener implements View.OnClickListener {
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         MediaPlayer mediaPlayer4 = speechActivity2.player;
-                        Checks.requireNotNull(mediaPlayer4);
+                        hf0.i(mediaPlayer4);
                         mediaPlayer4.stop();
                     }
                     MediaPlayer mediaPlayer5 = speechActivity2.player;
-                    Checks.requireNotNull(mediaPlayer5);
+                    hf0.i(mediaPlayer5);
                     mediaPlayer5.reset();
                     speechActivity2.player = null;
                 }

@@ -16,12 +16,12 @@ public final class BannerAdListener implements TTNativeExpressAd.ExpressAdIntera
 
     @Override
     public final void onAdShow(View view, int i) {
-        Checks.checkParameterIsNotNull(view, "view");
+        hf0.l(view, "view");
     }
 
     @Override
     public final void onAdClicked(View view, int i) {
-        Checks.checkParameterIsNotNull(view, "view");
+        hf0.l(view, "view");
     }
 
     /**
@@ -30,45 +30,45 @@ public final class BannerAdListener implements TTNativeExpressAd.ExpressAdIntera
      */
     @Override
     public final void onRenderFail(View view, String str, int i) {
-        Checks.checkParameterIsNotNull(view, "view");
-        Checks.checkParameterIsNotNull(str, "msg");
+        hf0.l(view, "view");
+        hf0.l(str, "msg");
         // bannerListener must be set. If it is unset, this throws before anything is changed.
-        if (BannerAdManager.bannerListener != null) {
+        if (s5.c != null) {
             FrameLayout frameLayout = this.layout;
             if (frameLayout != null) {
                 frameLayout.removeAllViews();
                 // 8 is View.GONE, so the empty layout takes no space.
                 frameLayout.setVisibility(8);
-                TTNativeExpressAd tTNativeExpressAd = BannerAdManager.expressAd;
+                TTNativeExpressAd tTNativeExpressAd = s5.f;
                 if (tTNativeExpressAd != null) {
                     tTNativeExpressAd.destroy();
                 }
-                BannerAdManager.expressAd = null;
-                UnifiedBannerView bannerView = BannerAdManager.bannerView;
+                s5.f = null;
+                UnifiedBannerView bannerView = s5.d;
                 if (bannerView != null) {
                     bannerView.destroy();
                 }
-                BannerAdManager.bannerView = null;
-                BannerAdManager.container = null;
+                s5.d = null;
+                s5.a = null;
                 return;
             }
             return;
         }
-        Checks.throwUninitializedProperty("mBannerListener");
+        hf0.A("mBannerListener");
         throw null;
     }
 
     @Override
     public final void onRenderSuccess(View view, float f, float f2) {
-        Checks.checkParameterIsNotNull(view, "view");
+        hf0.l(view, "view");
         // The rendered view replaces whatever the layout held before.
-        if (BannerAdManager.bannerListener != null) {
+        if (s5.c != null) {
             ViewGroup viewGroup = this.layout;
             viewGroup.removeAllViews();
             viewGroup.addView(view);
             return;
         }
-        Checks.throwUninitializedProperty("mBannerListener");
+        hf0.A("mBannerListener");
         throw null;
     }
 }

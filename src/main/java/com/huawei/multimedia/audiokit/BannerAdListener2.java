@@ -26,10 +26,10 @@ public final class BannerAdListener2 implements TTAdNative.NativeExpressAdListen
 
     @Override
     public final void onError(int code, String message) {
-        Checks.checkParamNotNull(message, "message");
+        hf0.l(message, "message");
         // Requires BannerAds.mBannerListener to be set. Otherwise this throws before any cleanup.
-        if (BannerAds.mBannerListener == null) {
-            Checks.throwUninitialized("mBannerListener");
+        if (s5.c == null) {
+            hf0.A("mBannerListener");
             throw null;
         }
         // Empties the container and hides it (8 is View.GONE). Then it destroys both shared ad
@@ -38,64 +38,64 @@ public final class BannerAdListener2 implements TTAdNative.NativeExpressAdListen
         if (frameLayout != null) {
             frameLayout.removeAllViews();
             frameLayout.setVisibility(8);
-            TTNativeExpressAd tTNativeExpressAd = BannerAds.expressAd;
+            TTNativeExpressAd tTNativeExpressAd = s5.f;
             if (tTNativeExpressAd != null) {
                 tTNativeExpressAd.destroy();
             }
-            BannerAds.expressAd = null;
-            UnifiedBannerView unifiedBannerView = BannerAds.unifiedBanner;
+            s5.f = null;
+            UnifiedBannerView unifiedBannerView = s5.d;
             if (unifiedBannerView != null) {
                 unifiedBannerView.destroy();
             }
-            BannerAds.unifiedBanner = null;
-            BannerAds.activeBanner = null;
+            s5.d = null;
+            s5.a = null;
         }
     }
 
     @Override
     public final void onNativeExpressAdLoad(List ads) {
-        Checks.checkParamNotNull(ads, "ads");
+        hf0.l(ads, "ads");
         // An empty list is handled like an error and runs the same teardown.
         boolean isEmpty = ads.isEmpty();
         FrameLayout frameLayout = container;
         if (isEmpty) {
-            if (BannerAds.mBannerListener == null) {
-                Checks.throwUninitialized("mBannerListener");
+            if (s5.c == null) {
+                hf0.A("mBannerListener");
                 throw null;
             }
             if (frameLayout != null) {
                 frameLayout.removeAllViews();
                 frameLayout.setVisibility(8);
-                TTNativeExpressAd tTNativeExpressAd = BannerAds.expressAd;
+                TTNativeExpressAd tTNativeExpressAd = s5.f;
                 if (tTNativeExpressAd != null) {
                     tTNativeExpressAd.destroy();
                 }
-                BannerAds.expressAd = null;
-                UnifiedBannerView unifiedBannerView = BannerAds.unifiedBanner;
+                s5.f = null;
+                UnifiedBannerView unifiedBannerView = s5.d;
                 if (unifiedBannerView != null) {
                     unifiedBannerView.destroy();
                 }
-                BannerAds.unifiedBanner = null;
-                BannerAds.activeBanner = null;
+                s5.d = null;
+                s5.a = null;
                 return;
             }
             return;
         }
         // Destroys the previous express ad before storing the first loaded one. Any further ads in
         // the list are ignored.
-        TTNativeExpressAd tTNativeExpressAd2 = BannerAds.expressAd;
+        TTNativeExpressAd tTNativeExpressAd2 = s5.f;
         if (tTNativeExpressAd2 != null && tTNativeExpressAd2 != null) {
             tTNativeExpressAd2.destroy();
         }
         TTNativeExpressAd tTNativeExpressAd3 = (TTNativeExpressAd) ads.get(0);
-        BannerAds.expressAd = tTNativeExpressAd3;
-        Checks.checkNotNull(tTNativeExpressAd3);
-        tTNativeExpressAd3.setExpressInteractionListener(new BannerInteractionListener(frameLayout));
+        s5.f = tTNativeExpressAd3;
+        hf0.i(tTNativeExpressAd3);
+        tTNativeExpressAd3.setExpressInteractionListener(new BannerAdListener(frameLayout));
         // The activity must be set. Otherwise this throws after the new ad has already been stored
         // and given its interaction listener.
-        Activity activity = BannerAds.mActivity;
+        Activity activity = s5.b;
         if (activity == null) {
-            Checks.throwUninitialized("mActivity");
+            hf0.A("mActivity");
             throw null;
         }
         tTNativeExpressAd3.setDislikeCallback(activity, new BannerDislikeCallback(frameLayout));
@@ -105,30 +105,30 @@ public final class BannerAdListener2 implements TTAdNative.NativeExpressAdListen
         }
         // Re-reads the shared field. Rendering runs when it is non-null, and the teardown below
         // runs only if it is null at this point.
-        TTNativeExpressAd tTNativeExpressAd4 = BannerAds.expressAd;
+        TTNativeExpressAd tTNativeExpressAd4 = s5.f;
         if (tTNativeExpressAd4 != null) {
-            Checks.checkNotNull(tTNativeExpressAd4);
+            hf0.i(tTNativeExpressAd4);
             tTNativeExpressAd4.render();
             return;
         }
-        if (BannerAds.mBannerListener == null) {
-            Checks.throwUninitialized("mBannerListener");
+        if (s5.c == null) {
+            hf0.A("mBannerListener");
             throw null;
         }
         if (frameLayout != null) {
             frameLayout.removeAllViews();
             frameLayout.setVisibility(8);
-            TTNativeExpressAd tTNativeExpressAd5 = BannerAds.expressAd;
+            TTNativeExpressAd tTNativeExpressAd5 = s5.f;
             if (tTNativeExpressAd5 != null) {
                 tTNativeExpressAd5.destroy();
             }
-            BannerAds.expressAd = null;
-            UnifiedBannerView unifiedBannerView2 = BannerAds.unifiedBanner;
+            s5.f = null;
+            UnifiedBannerView unifiedBannerView2 = s5.d;
             if (unifiedBannerView2 != null) {
                 unifiedBannerView2.destroy();
             }
-            BannerAds.unifiedBanner = null;
-            BannerAds.activeBanner = null;
+            s5.d = null;
+            s5.a = null;
         }
     }
 }

@@ -21,12 +21,12 @@ public final class BannerAutoScrollTask implements Runnable {
         SimpleViewPager simpleViewPager = this.pager;
         switch (i) {
             case 0:
-                if (simpleViewPager.autoPlay) {
-                    // The step is +1 or -1 depending on forward, measured from getRealItem().
-                    simpleViewPager.setCurrentItem(simpleViewPager.getRealItem() + (simpleViewPager.forward ? 1 : -1));
-                    // Reposting keeps the loop alive; once autoPlay is false the next run stops it
+                if (simpleViewPager.autoScrollEnabled) {
+                    // The step is +1 or -1 depending on autoScrolling, measured from getRealItem().
+                    simpleViewPager.setCurrentItem(simpleViewPager.getRealItem() + (simpleViewPager.autoScrolling ? 1 : -1));
+                    // Reposting keeps the loop alive; once autoScrollEnabled is false the next run stops it
                     // because nothing is reposted.
-                    simpleViewPager.autoPlayHandler.postDelayed(this, simpleViewPager.interval);
+                    simpleViewPager.handler.postDelayed(this, simpleViewPager.scrollInterval);
                     return;
                 }
                 return;

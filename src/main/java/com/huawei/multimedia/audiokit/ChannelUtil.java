@@ -8,6 +8,10 @@ import com.brameza.removocals.appBase.BaseApplication;
 
 import java.util.NoSuchElementException;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public abstract class ChannelUtil {
     /**
      * Returns 0 unless the app's channel meta-data equals "yingyongbao", in which case the value
@@ -24,7 +28,7 @@ public abstract class ChannelUtil {
         try {
             // 128 = PackageManager.GET_META_DATA
             ApplicationInfo applicationInfo = mApp.getPackageManager().getApplicationInfo(mApp.getPackageName(), 128);
-            Checks.checkNotNullExpressionValue(applicationInfo, "pm.getApplicationInfo(\n \u2026T_META_DATA\n            )");
+            hf0.k(applicationInfo, "pm.getApplicationInfo(\n \u2026T_META_DATA\n            )");
             BaseBundle metaData = applicationInfo.metaData;
             if (metaData != null) {
                 Object value = metaData.get("UMENG_CHANNEL");
@@ -39,12 +43,12 @@ public abstract class ChannelUtil {
         } catch (Exception e) {
             channel = null;
         }
-        if (Checks.areEqual(channel, "yingyongbao")) {
-            NumberRange range = new NumberRange(0, 1);
-            RandomSource random = Randoms.defaultRandom;
-            Checks.checkNotNullParameter(random, "random");
+        if (hf0.f(channel, "yingyongbao")) {
+            IntRange range = new IntRange(0, 1);
+            Random random = Random.Default;
+            hf0.l(random, "random");
             try {
-                i = RandomUtil.nextInt(random, range);
+                i = RangesKt.random(range, random);
             } catch (IllegalArgumentException e2) {
                 // Callers see NoSuchElementException instead of IllegalArgumentException when the
                 // range cannot be sampled.

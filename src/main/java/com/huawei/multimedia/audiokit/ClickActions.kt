@@ -15,7 +15,7 @@ class ClickActions(val viewModel: VideoClearAudioActivity, val mode: Int) : View
                 // removal follows.
                 viewModel.binding.videoView.pause()
                 // Once the usage limit is reached, the VIP dialog replaces the removal.
-                if (UsageLimits.isLimitReached("TIMES_CLEAR_AUDIO")) {
+                if (kz.b("TIMES_CLEAR_AUDIO")) {
                     val vipDialog = VipDialog(
                         viewModel,
                         "TIMES_CLEAR_AUDIO",

@@ -64,7 +64,7 @@ class CompletionDispatcher(val target: Any, val kind: Int) : MediaPlayer.OnCompl
                 // This only asserts that the instance is non-null. The seek goes through
                 // AudioPlayer.mediaPlayer, not through the instance.
                 activity.audioPlayer!!
-                AudioPlayer.mediaPlayer?.seekTo(0)
+                g4.mediaPlayer?.seekTo(0)
                 // playAccompaniment picks which of the two play buttons to reset: true resets the
                 // top one. A null value throws.
                 if (activity.playAccompaniment!!) (activity.binding as ActivityAuditionBinding).viewTopPlay.setImageResource(R.drawable.play_circle_filled)
@@ -95,8 +95,8 @@ class CompletionDispatcher(val target: Any, val kind: Int) : MediaPlayer.OnCompl
                 // The music player is rewound only when an audio path is set. Otherwise only the
                 // icon changes.
                 if (activity.audioPath.isNotEmpty()) {
-                    activity.musicPlayer!!.seekTo(0)
-                    activity.musicPlayer!!.pause()
+                    activity.audioPlayer!!.seekTo(0)
+                    activity.audioPlayer!!.pause()
                 }
             }
         }

@@ -22,14 +22,14 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int size = ConfirmDialog.defaultFlags;
-                Checks.checkParamNotNull(dialog, "this$0");
-                dialog.listener.onConfirm();
+                hf0.l(dialog, "this$0");
+                dialog.listener.q();
                 dialog.dismiss();
                 return;
             default:
                 int size2 = ConfirmDialog.defaultFlags;
-                Checks.checkParamNotNull(dialog, "this$0");
-                dialog.listener.onCancel();
+                hf0.l(dialog, "this$0");
+                dialog.listener.r();
                 dialog.dismiss();
         }
     }

@@ -8,9 +8,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.brameza.removocals.appBase.BaseApplication;
 import com.brameza.removocals.ui.audio.cut.AudioCutActivity;
 import com.brameza.removocals.ui.person.PayActivity;
@@ -19,6 +16,7 @@ import com.brameza.removocals.view.appView.TimeSettingDialog;
 import com.brameza.removocals.view.appView.VideoVoiceDialog;
 import com.brameza.removocals.view.appView.VipDialog;
 import com.permissionx.guolindev.dialog.RationaleDialog;
+import com.permissionx.guolindev.request.ChainTask;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -34,12 +32,11 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (which) {
+            // Cases 0 and 1 served BRVAH's item clicks, which its adapters bind themselves.
             case 0: {
-                BaseBinderAdapter.h((BaseViewHolder) target, (BaseBinderAdapter) payload, view);
                 return ;
             }
             case 1: {
-                BaseProviderMultiAdapter.e((BaseViewHolder) target, (BaseProviderMultiAdapter) payload, view);
                 return ;
             }
             case 2: {
@@ -50,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Example: pickers at 1, 30 and 500 give 90500 ms. When isInit is set the value is
                 // a start point. Past endTime it gets a one second window, clamped to the final
                 // second of totalDuration.
-                if (dialog.isInit) {
+                if (dialog.initialized) {
                     if (selected > dialog.endTime) {
                         if (selected < dialog.totalDuration - 1000L) {
                             ((AudioCutActivity) listener).setSelection(selected, 1000L + selected);
@@ -81,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return ;
             }
             case 3: {
-                VolumeListener listener = (VolumeListener) this.target;
+                xd0 listener = (xd0) this.target;
                 VideoVoiceDialog dialog = (VideoVoiceDialog) this.payload;
                 if (listener != null) {
                     float videoVolume = dialog.videoVolume;
@@ -89,11 +86,11 @@ public final class DialogClickListener implements View.OnClickListener {
                     VideoAddAudioActivity activity = (VideoAddAudioActivity) listener;
                     activity.audioVolume = audioVolume;
                     activity.videoVolume = videoVolume;
-                    MediaPlayer player = activity.musicPlayer;
-                    NullChecks.checkNotNull(player);
+                    MediaPlayer player = activity.audioPlayer;
+                    hf0.i(player);
                     player.setVolume(audioVolume, audioVolume);
-                    player = activity.audioPlayer;
-                    NullChecks.checkNotNull(player);
+                    player = activity.musicPlayer;
+                    hf0.i(player);
                     player.setVolume(videoVolume, videoVolume);
                 }
 
@@ -117,8 +114,8 @@ public final class DialogClickListener implements View.OnClickListener {
 
                     // Stores one less than the MAX_TIMES value under the key passed as payload,
                     // then clears REVIEW_APP.
-                    PreferenceStore.put(tagTime, ((Number) PreferenceStore.get(2, "MAX_TIMES")).intValue() - 1);
-                    PreferenceStore.put("REVIEW_APP", Boolean.FALSE);
+                    a90.b(tagTime, ((Number) a90.a(2, "MAX_TIMES")).intValue() - 1);
+                    a90.b("REVIEW_APP", Boolean.FALSE);
                     Context context = dialog.getContext();
                     MobclickAgent.onEvent(context, "GOOD_REPUTATION", "GOOD_REPUTATION");
                 } catch (Exception e) {
@@ -130,29 +127,29 @@ public final class DialogClickListener implements View.OnClickListener {
                 return ;
             }
             case 5: {
-                OnDialogWatchListener watchListener = (OnDialogWatchListener) this.target;
+                ie0 watchListener = (ie0) this.target;
                 Dialog dialog = (VipDialog) this.payload;
                 // The watch callback runs before the dialog closes.
-                watchListener.onWatch();
+                watchListener.onPrepare();
                 dialog.dismiss();
                 return ;
             }
             case 6: {
                 Context context = (Context) this.target;
                 Dialog dialog = (VipDialog) this.payload;
-                PayLauncher launcher = PayActivity.DEFAULT_OPTIONS;
+                v3 launcher = PayActivity.DEFAULT_OPTIONS;
                 // The context comes from target and is checked before the pay screen starts.
-                NullChecks.checkNotNull(context);
+                hf0.i(context);
                 launcher.start(context);
                 dialog.dismiss();
                 return ;
             }
             default: {
                 Dialog dialog = (RationaleDialog) this.target;
-                PermissionChainTask chainTask = (PermissionChainTask) this.payload;
+                ChainTask chainTask = (ChainTask) this.payload;
                 // The rationale dialog closes before the permission chain proceeds.
                 dialog.dismiss();
-                chainTask.proceed();
+                chainTask.finish();
                 return ;
             }
         }

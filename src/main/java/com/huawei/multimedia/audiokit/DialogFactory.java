@@ -5,11 +5,14 @@ import com.brameza.removocals.view.appView.ReNameDialog;
 import com.brameza.removocals.view.commonView.ConfirmDialog;
 import com.brameza.removocals.view.commonView.HintDialog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index 0 builds a ConfirmDialog, index 1 a HintDialog, and any other value a ReNameDialog. Every
  * invoke call builds a new dialog.
  */
-public final class DialogFactory extends ArityLambda implements NoArgFunction {
+public final class DialogFactory extends Lambda implements Function0 {
     public final int index;
     public final VideoPlayActivity activity;
 

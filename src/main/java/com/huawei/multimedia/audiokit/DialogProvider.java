@@ -4,11 +4,14 @@ import com.brameza.removocals.ui.audio.SpeechActivity;
 import com.brameza.removocals.view.appView.AuditionDialog;
 import com.brameza.removocals.view.commonView.HintDialog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the dialogs for SpeechActivity. Case 0 gives an AuditionDialog wired to an
  * AuditionListener, and any other value gives a HintDialog. Each invoke creates a new instance.
  */
-public final class DialogProvider extends LambdaBase implements Invokable {
+public final class DialogProvider extends Lambda implements Function0 {
     public final int switchingField;
     public final SpeechActivity activity;
 
@@ -23,7 +26,7 @@ public final class DialogProvider extends LambdaBase implements Invokable {
         SpeechActivity speechActivity = this.activity;
         switch (this.switchingField) {
             case 0:
-                return new AuditionDialog(speechActivity, new AuditionListener(speechActivity));
+                return new AuditionDialog(speechActivity, new e90(speechActivity));
             default:
                 return new HintDialog(speechActivity);
         }

@@ -2,12 +2,13 @@ package com.huawei.multimedia.audiokit
 
 import com.brameza.removocals.appNet.DownloadUtilKt
 import com.brameza.removocals.ui.audio.AuditionActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Downloads each source path to the matching output path, then launches either the success or the
  * failure task on scope.
  */
-suspend fun DownloadFilesCoroutine(auditionActivity: AuditionActivity, scope: WorkScope) {
+suspend fun DownloadFilesCoroutine(auditionActivity: AuditionActivity, scope: CoroutineScope) {
     val urls = auditionActivity.sourcePaths
     val filePaths = auditionActivity.outputPaths
 
@@ -21,8 +22,8 @@ suspend fun DownloadFilesCoroutine(auditionActivity: AuditionActivity, scope: Wo
     // Exactly one of the two tasks is launched, with identical launch arguments.
     if (success) {
         println("All files downloaded successfully.")
-        CoroutineLauncher.launchTask(scope, null, DownloadSuccessTask(auditionActivity, null), 3)
+        if0.r(scope, null, DownloadSuccessTask(auditionActivity, null), 3)
     } else {
-        CoroutineLauncher.launchTask(scope, null, DownloadFailureTask(auditionActivity, null), 3)
+        if0.r(scope, null, DownloadFailureTask(auditionActivity, null), 3)
     }
 }

@@ -2,8 +2,6 @@ package com.huawei.multimedia.audiokit;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.huawei.hms.audioeditor.ui.editor.export.AudioExportActivity;
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.Audio3dRemixPanelFragment;
 import com.brameza.removocals.appBase.BaseBindingActivity;
 import com.brameza.removocals.ui.audio.AuditionActivity;
 import com.brameza.removocals.ui.video.VideoClearBenActivity;
@@ -19,13 +17,12 @@ public final class DownloadProgressRunnable implements Runnable {
         // type selects which target receives the progress value
         switch (type) {
             case 0:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) target, progress);
+                ((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(progress);
                 return;
+            // Types 1 and 2 served the HMS editor UI, whose own classes post these updates.
             case 1:
-                AudioExportActivity.n((AudioExportActivity) target, progress);
                 return;
             case 2:
-                Audio3dRemixPanelFragment.k((Audio3dRemixPanelFragment) target, progress);
                 return;
             // Types 3 and up show the percentage in a loading dialog. Type 4 and the default case
             // use the same text.

@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit
 
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,20 +10,20 @@ import android.widget.Toast
 import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.state.Transition
 import androidx.core.os.bundleOf
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.sdk.LaunchCallback
 import com.huawei.hms.audioeditor.sdk.remix.HAE3DRemixSetting
-import com.huawei.hms.audioeditor.sdk.s_2
 import com.brameza.removocals.appBean.MediaInfo
 import com.brameza.removocals.appBean.TextTemplate
 import com.brameza.removocals.appNet.LiveDataBus
+import com.brameza.removocals.appNet.VoiceBean
 import com.brameza.removocals.databinding.ActivityPayBinding
 import com.brameza.removocals.ui.AudioPlayActivity
 import com.brameza.removocals.ui.audio.AudioEffectHuaActivity
@@ -41,7 +42,7 @@ import com.brameza.removocals.ui.video.VideoListActivity
 import com.brameza.removocals.ui.video.VideoPlayActivity
 
 // Forwards several callback kinds to the target selected by kind.
-class EventForwarder(val target: Any, val kind: Int) : Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, Action, s_2, com.huawei.hms.network.embedded.m9.b, OnItemClickListener, LaunchCallback {
+class EventForwarder(val target: Any, val kind: Int) : Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, OnItemClickListener, LaunchCallback {
 
     /**
      * This ignores kind and always treats target as ToolsFragment.
@@ -62,11 +63,11 @@ class EventForwarder(val target: Any, val kind: Int) : Interpolator, InputConnec
                 // Only one item is selected at a time, so the previous one is cleared first. -1
                 // means nothing was selected.
                 if (activity.selectedIndex != -1) {
-                    activity.adapter!!.data[activity.selectedIndex].isSelect = false
+                    (activity.adapter!!.data[activity.selectedIndex] as VoiceBean).isSelect = false
                     activity.adapter!!.notifyItemChanged(activity.selectedIndex)
                 }
                 activity.selectedIndex = position
-                activity.adapter!!.data[activity.selectedIndex].isSelect = true
+                (activity.adapter!!.data[activity.selectedIndex] as VoiceBean).isSelect = true
                 activity.adapter!!.notifyItemChanged(activity.selectedIndex)
                 // Positions 0–3 set sceneFile types 0–3, and positions 4–7 set soundFieldFile
                 // types 0–3, for example 6 sets type 2. Positions 8–10 pick a remix type. Any
@@ -171,26 +172,18 @@ class EventForwarder(val target: Any, val kind: Int) : Interpolator, InputConnec
      * This and the forwards below ignore kind. Each casts target to the type its callee needs, so
      * only the interface that matches the target may be invoked.
      */
-    override fun a() {
-        HAETimeLine.a(target as HAETimeLine)
-    }
-
-    override fun create(z: com.huawei.hms.network.embedded.z8): com.huawei.hms.network.embedded.m9 {
-        return com.huawei.hms.network.embedded.m9.a(target as com.huawei.hms.network.embedded.m9, z)
-    }
-
     /**
      * Here target must be a String, which is passed along with input.
      */
     override fun getInterpolation(input: Float): Float {
-        return Transition.f(target as String, input)
+        return Transition.getInterpolator(-1, target as String).getInterpolation(input)
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
+        return ViewCompat.performReceiveContent(target as View, ContentInfoCompat.Builder(ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri)), ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()) == null
     }
 
     override fun onFragmentResult(requestKey: String, result: Bundle) {
-        FragmentKt.a(target as FragmentResultHandler, requestKey, result)
+        (target as Function2<String, Bundle, Unit>)(requestKey, result)
     }
 }

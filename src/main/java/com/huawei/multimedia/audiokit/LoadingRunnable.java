@@ -23,8 +23,8 @@ public final class LoadingRunnable implements Runnable {
             case 0:
                 AudioEffectHuaActivity this$0 = this.activity;
                 RemixBean remixBean = this.remixBean;
-                Checks.checkParameterIsNotNull(this$0, "this$0");
-                Checks.checkParameterIsNotNull(remixBean, "$remixBean");
+                hf0.l(this$0, "this$0");
+                hf0.l(remixBean, "$remixBean");
                 // The fixed message is followed by the bean's progress and a percent sign. For
                 // example, progress 45 ends in "45%".
                 this$0.showLoadingDialog("正在操作中..." + remixBean.getProcess() + "%");
@@ -32,12 +32,12 @@ public final class LoadingRunnable implements Runnable {
             default:
                 AudioEffectHuaActivity this$02 = this.activity;
                 RemixBean remixBean2 = this.remixBean;
-                Checks.checkParameterIsNotNull(this$02, "this$0");
-                Checks.checkParameterIsNotNull(remixBean2, "$remixBean");
+                hf0.l(this$02, "this$0");
+                hf0.l(remixBean2, "$remixBean");
                 // The dialog is hidden before loading the output path. The loader receives a type
                 // 1 PlayAudioTask for this same bean.
                 this$02.hideLoadingDialog();
-                new AudioFileLoader(this$02, remixBean2.getOutAudioPath(), new PlayAudioTask(this$02, remixBean2, 1));
+                new m80(this$02, remixBean2.getOutAudioPath(), new PlayAudioTask(this$02, remixBean2, 1));
                 return;
         }
     }

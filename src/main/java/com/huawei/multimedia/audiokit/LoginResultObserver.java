@@ -24,8 +24,8 @@ public final class LoginResultObserver implements Observer {
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                LoginCode v3Var = LoginActivity.LOGIN_CODE;
-                Checks.checkParameterNotNull(this.activity, "this$0");
+                v3 v3Var = LoginActivity.LOGIN_CODE;
+                hf0.l(this.activity, "this$0");
                 LoginActivity loginActivity = this.activity;
                 // The activity is the owner of the returned result's observation, which ties
                 // delivery to its lifecycle.
@@ -34,8 +34,8 @@ public final class LoginResultObserver implements Observer {
                 break;
             default:
                 String str2 = (String) obj;
-                LoginCode v3Var2 = LoginActivity.LOGIN_CODE;
-                Checks.checkParameterNotNull(this.activity, "this$0");
+                v3 v3Var2 = LoginActivity.LOGIN_CODE;
+                hf0.l(this.activity, "this$0");
                 LoginActivity loginActivity2 = this.activity;
                 loginActivity2.getHintDialog().show(str2);
                 break;

@@ -5,16 +5,17 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 
-import com.brameza.removocals.R$mipmap;
+import com.brameza.removocals.R;
 import com.brameza.removocals.appNet.AudioClipRepo;
 import com.brameza.removocals.appNet.LoginBean;
 import com.brameza.removocals.databinding.ActivityPayBinding;
 import com.brameza.removocals.ui.person.AgreementActivity;
 import com.brameza.removocals.ui.person.LoginActivity;
 import com.brameza.removocals.ui.person.PayActivity;
-import com.brameza.removocals.ui.person.PayActivity$payAli$1;
 
 import java.util.Arrays;
+
+import kotlin.Pair;
 
 /**
  * Shared listener for the pay screen. Mode 0 closes it, 1 opens the agreement, 2 starts payment,
@@ -38,27 +39,26 @@ public final class PayClickListener implements View.OnClickListener {
                 payActivity.finish();
                 return;
             case 1:
-                AgreementActivity.Companion.start(payActivity, "\u652f\u4ed8\u534f\u8bae");
+                AgreementActivity.AGREEMENT_CODE.start(payActivity, "\u652f\u4ed8\u534f\u8bae");
                 return;
             case 2: {
-                Object userState = SpStore.get("USER_STATES_NOTLOGIN", "USER_STATES");
+                Object userState = a90.a("USER_STATES_NOTLOGIN", "USER_STATES");
                 // Users who are not logged in are sent to the login screen and no payment starts.
-                if (Checks.areEqual((String) userState, "USER_STATES_NOTLOGIN")) {
+                if (hf0.f((String) userState, "USER_STATES_NOTLOGIN")) {
                     // Not logged in: open the login screen first
-                    ValuePair[] extras = new ValuePair[0];
+                    Pair[] extras = new Pair[0];
                     Intent intent = new Intent(payActivity, LoginActivity.class);
                     intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 0)));
                     payActivity.startActivity(intent);
                 } else {
-                    Object userBean = SpStore.readUserBean();
+                    Object userBean = a90.c();
                     // The member id is stored on the activity as well as passed to the payment
                     // request.
-                    String memberId = payActivity.memberId = ((LoginBean) userBean).getMemberId();
+                    String memberId = payActivity.accountId = ((LoginBean) userBean).getMemberId();
                     // isAliPay is changed only by mode 3 and the default branch, so it decides
                     // which payment path runs here.
                     if (payActivity.isAliPay) {
-                        AudioClipRepo.Ali_Pay(payActivity, memberId, payActivity.payParam)
-                                .observe(payActivity, new PayActivity$payAli$1(payActivity));
+                        payActivity.payAli();
                     } else {
                         payActivity.payWechat();
                     }
@@ -70,17 +70,17 @@ public final class PayClickListener implements View.OnClickListener {
                 // line with the path mode 2 takes.
                 payActivity.isAliPay = true;
                 ((ActivityPayBinding) payActivity.getBinding()).alipaySelect
-                        .setBackground(payActivity.getResources().getDrawable(R$mipmap.pay_way_selected, null));
+                        .setBackground(payActivity.getResources().getDrawable(R.mipmap.pay_way_selected, null));
                 ((ActivityPayBinding) payActivity.getBinding()).wechatSelect
-                        .setBackground(payActivity.getResources().getDrawable(R$mipmap.pay_way_unselect, null));
+                        .setBackground(payActivity.getResources().getDrawable(R.mipmap.pay_way_unselect, null));
                 return;
             // Every mode not matched above selects the other payment method.
             default:
                 payActivity.isAliPay = false;
                 ((ActivityPayBinding) payActivity.getBinding()).alipaySelect
-                        .setBackground(payActivity.getResources().getDrawable(R$mipmap.pay_way_unselect, null));
+                        .setBackground(payActivity.getResources().getDrawable(R.mipmap.pay_way_unselect, null));
                 ((ActivityPayBinding) payActivity.getBinding()).wechatSelect
-                        .setBackground(payActivity.getResources().getDrawable(R$mipmap.pay_way_selected, null));
+                        .setBackground(payActivity.getResources().getDrawable(R.mipmap.pay_way_selected, null));
                 return;
         }
     }

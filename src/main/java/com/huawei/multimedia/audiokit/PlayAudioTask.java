@@ -12,6 +12,8 @@ import com.brameza.removocals.ui.audio.AudioEffectHuaActivity;
 import com.brameza.removocals.ui.audio.AudioZaoActivity;
 import com.brameza.removocals.ui.audio.AuditionActivity;
 
+import kotlin.Pair;
+
 import java.io.Serializable;
 
 /**
@@ -36,17 +38,17 @@ public final class PlayAudioTask implements ActionTask {
         // RemixBean.
         switch (type){
             default:
-                ((AuditionActivity) activity).startActivity(new Intent((AuditionActivity) activity, AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", (String) data))));
+                ((AuditionActivity) activity).startActivity(new Intent((AuditionActivity) activity, AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", (String) data))));
                 ((AuditionActivity) activity).finish();
                 break;
             case 0:
                 ((AudioEffectHuaActivity) activity).hideLoadingDialog();
                 // Only type 0 counts uses, and the counter starts at 0 when unset.
-                int audio_effect = (int) PreferenceStore.get(0, "TIMES_AUDIO_EFFECT");
-                PreferenceStore.put("TIMES_AUDIO_EFFECT", audio_effect + 1);
+                int audio_effect = (int) a90.a(0, "TIMES_AUDIO_EFFECT");
+                a90.b("TIMES_AUDIO_EFFECT", audio_effect + 1);
                 // Posted before finish so that list observers refresh.
                 LiveDataBus.get().with("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
-                ((AudioEffectHuaActivity) activity).startActivity(new Intent((AudioEffectHuaActivity) activity, AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", (String) data))));
+                ((AudioEffectHuaActivity) activity).startActivity(new Intent((AudioEffectHuaActivity) activity, AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", (String) data))));
                 ((AudioEffectHuaActivity) activity).finish();
                 break;
             case 1:
@@ -54,13 +56,13 @@ public final class PlayAudioTask implements ActionTask {
                 ((AudioEffectHuaActivity) activity).hideLoadingDialog();
 
                 LiveDataBus.get().with("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
-                ((AudioEffectHuaActivity) activity).startActivity(new Intent((AudioEffectHuaActivity) activity, AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", ((RemixBean)data).getOutAudioPath()))));
+                ((AudioEffectHuaActivity) activity).startActivity(new Intent((AudioEffectHuaActivity) activity, AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", ((RemixBean)data).getOutAudioPath()))));
                 ((AudioEffectHuaActivity) activity).finish();
                 break;
             case 2:
                 ((AudioZaoActivity) activity).hideLoadingDialog();
                 LiveDataBus.get().with("REFRESH_AUDIO_LIST").postValue("REFRESH_AUDIO_LIST");
-                ((AudioZaoActivity) activity).startActivity(new Intent((AudioZaoActivity) activity, AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new KeyValuePair("INTENT_KER", (String) data))));
+                ((AudioZaoActivity) activity).startActivity(new Intent((AudioZaoActivity) activity, AudioPlayActivity.class).putExtras(BundleKt.bundleOf(new Pair("INTENT_KER", (String) data))));
                 ((AudioZaoActivity) activity).finish();
                 break;
         }

@@ -29,7 +29,7 @@ public final class ReNameClickListener implements View.OnClickListener {
                     reNameDialog.getBinding().inputText.setHint("\u91cd\u547d\u540d\u4e0d\u80fd\u4e3a\u7a7a");
                 } else {
                     String name = String.valueOf(reNameDialog.getBinding().inputText.getText());
-                    reNameDialog.listener.onRename(name);
+                    reNameDialog.clickListener.c(name);
                     reNameDialog.dismiss();
                 }
                 return;

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  */
 public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteractionListener {
     public RewardAdListener(Activity context) {
-        Checks.checkParameterIsNotNull(context, "context");
+        hf0.l(context, "context");
         new WeakReference(context);
     }
 
@@ -29,11 +29,11 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
     public final void onAdClose() {
         // Reports the shared rewarded flag as it stands at close. It is true only if
         // onRewardArrived ran first. An unset listener throws instead of dropping the result.
-        AdResultListener listener = ActivityActionHelper.incentiveListener;
+        AccessCallback listener = AccessChecker.incentiveListener;
         if (listener != null) {
-            listener.onResult(ActivityActionHelper.rewarded);
+            listener.onComplete(AccessChecker.rewarded);
         } else {
-            Checks.throwUninitializedProperty("mIncentiveListener");
+            hf0.A("mIncentiveListener");
             throw null;
         }
     }
@@ -45,19 +45,19 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
     @Override
     public final void onVideoError() {
         // A video error always reports false, whatever the rewarded flag holds.
-        AdResultListener listener = ActivityActionHelper.incentiveListener;
+        AccessCallback listener = AccessChecker.incentiveListener;
         if (listener != null) {
-            listener.onResult(false);
+            listener.onComplete(false);
         } else {
-            Checks.throwUninitializedProperty("mIncentiveListener");
+            hf0.A("mIncentiveListener");
             throw null;
         }
     }
 
     @Override
     public final void onRewardVerify(boolean z, int i, String str, int i2, String str2) {
-        Checks.checkParameterIsNotNull(str, "rewardName");
-        Checks.checkParameterIsNotNull(str2, "errorMsg");
+        hf0.l(str, "rewardName");
+        hf0.l(str2, "errorMsg");
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
 
     @Override
     public final void onRewardArrived(boolean z, int i, Bundle bundle) {
-        Checks.checkParameterIsNotNull(bundle, "extraInfo");
+        hf0.l(bundle, "extraInfo");
         // onAdClose reads this flag. This class sets it but never resets it.
-        ActivityActionHelper.rewarded = true;
+        AccessChecker.rewarded = true;
     }
 
 }

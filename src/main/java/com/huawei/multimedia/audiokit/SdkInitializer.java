@@ -19,15 +19,15 @@ public abstract class SdkInitializer {
      * only when the showAdvert preference is true. Creates the Tencent client once.
      */
     public static void init(Context context) {
-        Checks.checkParameterNotNull(context, "mContext");
+        hf0.l(context, "mContext");
         // Stays as the literal "UMENG_CHANNEL" when the meta-data is absent or the lookup throws.
         String strE = "UMENG_CHANNEL";
         try {
             PackageManager packageManager = context.getPackageManager();
-            Checks.checkExpressionNotNull(packageManager, "mContext.packageManager");
+            hf0.k(packageManager, "mContext.packageManager");
             // 128 is PackageManager.GET_META_DATA. Without that flag, metaData comes back null.
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
-            Checks.checkExpressionNotNull(applicationInfo, "packageManager.getApplic\u2026TA_DATA\n                )");
+            hf0.k(applicationInfo, "packageManager.getApplic\u2026TA_DATA\n                )");
             BaseBundle bundle = applicationInfo.metaData;
             if (bundle != null) {
                 // String.valueOf turns a missing key into "null", not into the fallback.
@@ -42,15 +42,15 @@ public abstract class SdkInitializer {
         UMConfigure.setProcessEvent(true);
         Boolean bool = Boolean.FALSE;
         // Defaults to false, so no ad SDK starts until the preference is set.
-        Object objEval = PreferenceStore.get(bool, "showAdvert");
-        Checks.checkExpressionNotNull(objEval, "get(showAdverts, false)");
+        Object objEval = a90.a(bool, "showAdvert");
+        hf0.k(objEval, "get(showAdverts, false)");
         if (((Boolean) objEval).booleanValue()) {
             // Guards TTAdSdk against a second init on repeat calls. The GDT start below runs on
             // every call.
             if (!AdState.initialized) {
                 TTAdConfig tTAdConfigA = new TTAdConfig.Builder().appId("YOUR_PANGLE_APP_ID").allowShowNotify(true).debug(true)
                         .directDownloadNetworkType(4, 3).supportMultiProcess(false).customController(new AdCustomController()).build();
-                Checks.checkExpressionNotNull(tTAdConfigA, "Builder()\n            .a\u2026  })\n            .build()");
+                hf0.k(tTAdConfigA, "Builder()\n            .a\u2026  })\n            .build()");
                 TTAdSdk.init(context, tTAdConfigA);
                 TTAdSdk.start(new AdSdkInitCallback());
                 AdState.initialized = true;

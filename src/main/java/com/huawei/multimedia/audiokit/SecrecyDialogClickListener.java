@@ -18,7 +18,7 @@ public final class SecrecyDialogClickListener implements View.OnClickListener {
             case 0: {
                 // The clickListener must be the SplashActivity or the cast throws.
                 SplashActivity activity = (SplashActivity) fragment.clickListener;
-                PreferenceStore.put("TAG_FIRST_LAUNCH", Boolean.FALSE);
+                a90.b("TAG_FIRST_LAUNCH", Boolean.FALSE);
                 SdkInitializer.init(activity);
                 activity.jumpToMain(1000L);
                 fragment.dismiss();

@@ -27,14 +27,14 @@ public final class SplashAdCloseListener implements CSJSplashAd.SplashAdListener
     @Override
     public final void onSplashAdClose(CSJSplashAd cSJSplashAd, int i) {
         this.container.removeAllViews();
-        SplashActivityHolder splashActivityHolder = AdContextHolder.openScreenListener;
+        SplashActivityHolder splashActivityHolder = pz.d;
         // The open-screen listener must be set before the ad closes. Otherwise this throws instead
         // of calling jumpToMain with 500L.
         if (splashActivityHolder == null) {
-            Checks.throwUninitializedProperty("mOpenScreenListener");
+            hf0.A("mOpenScreenListener");
             throw null;
         }
-        int i2 = SplashActivity.DEFAULT_VALUE;
+        int i2 = SplashActivity.DEFAULT_FLAG;
         splashActivityHolder.activity.jumpToMain(500L);
     }
 

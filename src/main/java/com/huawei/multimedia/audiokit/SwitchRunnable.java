@@ -4,15 +4,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.core.os.BundleKt;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
-import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment;
-import com.huawei.hms.audioeditor.ui.editor.trackview.view.MLTimelineView;
-import com.huawei.hms.audioeditor.ui.editor.trackview.view.NormalTrackView;
-import com.huawei.hms.audioeditor.ui.editor.trackview.view.WaveTrackView;
 import com.brameza.removocals.appBase.BaseBindingActivity;
 import com.brameza.removocals.appBean.MediaInfo;
 import com.brameza.removocals.ui.MainActivity;
@@ -24,6 +21,9 @@ import com.brameza.removocals.view.commonView.HintDialog;
 
 import io.microshow.rxffmpeg.RxFFmpegCommandList;
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -47,42 +47,35 @@ public final class SwitchRunnable implements Runnable {
         // Any value outside 0–14 falls through to the default case, which treats target as an
         // Invokable.
         switch (this.switchingField) {
+            // Cases 0 to 4 and 7 to 10 served library classes (constraintlayout, BRVAH, the HMS SDK),
+            // which post their own runnables.
             case 0:
-                Carousel.a((Carousel) this.target);
                 return;
             case 1:
-                BaseLoadMoreModule.a((BaseLoadMoreModule) this.target);
                 return;
             case 2:
-                ((com.huawei.hms.audioeditor.sdk.s.h) this.target).b();
                 return;
             case 3:
-                EditPreviewFragment.n((EditPreviewFragment) this.target);
                 return;
             case 4:
-                MLTimelineView.a((MLTimelineView) this.target);
                 return;
             case 5:
-                ((NormalTrackView) this.target).requestLayout();
+                ((View) this.target).requestLayout();
                 return;
             case 6:
-                ((WaveTrackView) this.target).invalidate();
+                ((View) this.target).invalidate();
                 return;
             case 7:
-                com.huawei.hms.network.embedded.ad.a((com.huawei.hms.network.embedded.ad) this.target);
                 return;
             case 8:
-                com.huawei.hms.network.embedded.fb.a((com.huawei.hms.network.embedded.fb) this.target);
                 return;
             case 9:
-                com.huawei.hms.network.file.core.c.a((com.huawei.hms.network.file.core.c) this.target);
                 return;
             case 10:
-                com.huawei.hms.network.file.core.f.i.a((com.huawei.hms.network.file.core.f.i) this.target);
                 return;
             case 11: {
                 SplashActivity activity = (SplashActivity) this.target;
-                ValuePair[] extras = new ValuePair[0];
+                Pair[] extras = new Pair[0];
                 // Opens MainActivity and then finishes the splash, so going back does not return
                 // to it. The extras array is empty, so the bundle carries no entries.
                 Intent intent = new Intent(activity, MainActivity.class);
@@ -101,8 +94,8 @@ public final class SwitchRunnable implements Runnable {
                 // The loading dialog is hidden before the hint is shown, so the two never appear
                 // together.
                 activity.hideLoadingDialog();
-                ((HintDialog) activity.hintDialog.getValue())
-                        .showHint("\u4e0b\u8f7d\u5931\u8d25,\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff01");
+                ((HintDialog) activity.lazyHelper.getValue())
+                        .show("\u4e0b\u8f7d\u5931\u8d25,\u8bf7\u7a0d\u540e\u91cd\u8bd5\uff01");
                 return;
             }
             case 14: {
@@ -123,9 +116,9 @@ public final class SwitchRunnable implements Runnable {
                 }
                 // The path of the new gallery entry is kept on the activity and becomes the ffmpeg
                 // output file below.
-                activity.waveformImagePath = String.valueOf(CommonUtils.uriToPath(activity,
+                activity.waveformImagePath = String.valueOf(ff0.p(activity,
                         activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)));
-                MediaInfo info = activity.mediaInfo;
+                MediaInfo info = activity.audioInfo;
                 String audioPath = info.getPath();
                 String dstPath = activity.waveformImagePath;
                 RxFFmpegCommandList list = new RxFFmpegCommandList();
@@ -141,12 +134,12 @@ public final class SwitchRunnable implements Runnable {
                 String[] command = list.build();
                 // The command runs through RxJava, and its outcome goes to the subscriber built
                 // around ActivityAction case 0.
-                ActivityAction callback = new ActivityAction(activity, 0);
-                RxFFmpegInvoke.getInstance().runCommandRxJava(command).b(new CommandSubscriber("", callback));
+                AudioCutCallback callback = new AudioCutCallback(activity, 0);
+                RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(new xh("", callback));
                 return;
             }
             default: {
-                Invokable callback = (Invokable) this.target;
+                Function0 callback = (Function0) this.target;
                 callback.invoke();
                 return;
             }

@@ -18,11 +18,15 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This is an arity-1 callback bound to one tool tile of ToolsFragment. The index picks the tool
  * and never changes after construction.
  */
-public final class ToolClickHandler extends ArityLambda implements OneArgFunction {
+public final class ToolClickHandler extends Lambda implements Function1 {
     public final int index;
     public final ToolsFragment fragment;
 
@@ -34,7 +38,7 @@ public final class ToolClickHandler extends ArityLambda implements OneArgFunctio
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Every branch makes the same call, because handleClick switches on index again. The
         // argument must be a Boolean, since null would throw when unboxed.
         switch (this.index) {
@@ -137,7 +141,7 @@ public final class ToolClickHandler extends ArityLambda implements OneArgFunctio
                     // user.
                     try {
                         HAEUIManager.getInstance()
-                                .launchEditorActivity(this.fragment.requireActivity(), builder.build(), new ToolsEditorCallback(this.fragment, 8));
+                                .launchEditorActivity(this.fragment.requireActivity(), builder.build(), new EventForwarder(this.fragment, 8));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +150,7 @@ public final class ToolClickHandler extends ArityLambda implements OneArgFunctio
             case 4:
                 if (z) {
                     // Not logged in: ask the user to log in first
-                    if (Checks.areEqual(((String) Prefs.get("USER_STATES_NOTLOGIN", "USER_STATES")).toString(),
+                    if (hf0.f(((String) a90.a("USER_STATES_NOTLOGIN", "USER_STATES")).toString(),
                             "USER_STATES_NOTLOGIN")) {
                         // Each login prompt passes its own listener index: 0 here and 1 in the
                         // effect tool.
@@ -167,7 +171,7 @@ public final class ToolClickHandler extends ArityLambda implements OneArgFunctio
             case 5:
                 if (z) {
                     // Not logged in: ask the user to log in first
-                    if (Checks.areEqual(((String) Prefs.get("USER_STATES_NOTLOGIN", "USER_STATES")).toString(),
+                    if (hf0.f(((String) a90.a("USER_STATES_NOTLOGIN", "USER_STATES")).toString(),
                             "USER_STATES_NOTLOGIN")) {
                         new ConfirmDialog(this.fragment.requireActivity(), new ToolsConfirmListener(this.fragment, 1))
                                 .show("\u6e29\u99a8\u63d0\u793a",

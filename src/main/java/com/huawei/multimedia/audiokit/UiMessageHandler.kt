@@ -7,10 +7,10 @@ import android.text.TextUtils
 import com.brameza.removocals.appNet.AudioClipRepo
 import com.brameza.removocals.ui.audio.cut.AudioCutActivity
 import com.brameza.removocals.ui.person.PayActivity
-import com.brameza.removocals.ui.person.PaymentResultObserver
+import com.brameza.removocals.ui.person.PayResultObserver
 
 /**
- * `mode` picks the behaviour. 0 reposts work for an ActivityTaskRunner, 1 moves the
+ * `mode` picks the behaviour. 1 moves the
  * AudioCutActivity playback cursor, and 2 handles PayActivity payment results.
  */
 class UiMessageHandler : Handler {
@@ -68,12 +68,12 @@ class UiMessageHandler : Handler {
                     if (l == editView.rightThumbRect.left) {
                         editView.postDelayed(
 
-                            EditViewRunnable(editView, 1),
+                            g3(editView, 1),
                             20L
                         )
                     }
                 }
-                activity.binding.tvCurrentPositionTime.text = TimeFormatter.formatTime(msg.what)
+                activity.binding.tvCurrentPositionTime.text = sd.m(msg.what.toLong())
             }
 
             2 -> {
@@ -96,17 +96,17 @@ class UiMessageHandler : Handler {
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // The order is confirmed with the account id and order number.
-                        // PaymentResultObserver handles the reply.
+                        // PayResultObserver handles the reply.
                         AudioClipRepo.QueryOrder(
                             activity,
                             activity.accountId,
                             activity.aliOrderNo
                         ).observe(
                             activity,
-                            PaymentResultObserver(activity)
+                            PayResultObserver(activity)
                         )
                     } else {
-                        activity.hintDialog.showMessage("支付失败！")
+                        activity.hintDialog.show("支付失败！")
                     }
                 }
             }
@@ -116,16 +116,11 @@ class UiMessageHandler : Handler {
     }
 
     /**
-     * In mode 0, handleMessage never runs and the message content is ignored. Work is posted to
-     * the activity's UI thread, and nothing happens if the activity is null.
+     * Mode 0 served a library's task runner, which posts its own work; every mode dispatches as
+     * usual.
      */
     override fun dispatchMessage(msg: Message) {
         when (mode) {
-            0 -> {
-                val manager = target as ActivityTaskRunner
-                manager.activity?.runOnUiThread(ActivityUiRunnable(manager, 1))
-            }
-
             else -> super.dispatchMessage(msg)
         }
     }

@@ -6,13 +6,15 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 
-import com.brameza.removocals.R$drawable;
+import com.brameza.removocals.R;
 import com.brameza.removocals.databinding.ActivityVideoAddAudioBinding;
 import com.brameza.removocals.ui.list.AudioListActivity;
 import com.brameza.removocals.ui.video.VideoAddAudioActivity;
 import com.brameza.removocals.view.appView.VideoVoiceDialog;
 import com.brameza.removocals.view.appView.VipDialog;
 import com.brameza.removocals.view.commonView.HintDialog;
+
+import kotlin.Pair;
 
 import java.util.Arrays;
 
@@ -39,7 +41,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     if (((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.pause();
                         ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo
-                                .setImageResource(R$drawable.im_play);
+                                .setImageResource(R.drawable.im_play);
                     } else {
                         // After playback has ended, the video is rewound to 0 so start plays from
                         // the beginning instead of staying at the end.
@@ -48,7 +50,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         }
                         ((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.start();
                         ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo
-                                .setImageResource(R$drawable.im_stop);
+                                .setImageResource(R.drawable.im_stop);
                     }
                     String path = activity.audioPath;
                     // An empty audioPath means no audio has been added. The audio player is then
@@ -78,7 +80,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     ((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.seekTo(0);
                     ((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.start();
                     ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo
-                            .setImageResource(R$drawable.im_stop);
+                            .setImageResource(R.drawable.im_stop);
                     String path = activity.audioPath;
                     // The audio is restarted only when an audio file has been added. Otherwise
                     // only the video restarts.
@@ -91,7 +93,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                 case 2: {
                     // Passes the single pair INTENT_KER = INTENT_AUDIO_ADD. copyOf with length 1
                     // keeps exactly that pair.
-                    ValuePair[] extras = {new ValuePair("INTENT_KER", "INTENT_AUDIO_ADD")};
+                    Pair[] extras = {new Pair("INTENT_KER", "INTENT_AUDIO_ADD")};
                     Intent intent = new Intent(activity, AudioListActivity.class);
                     intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 1)));
                     activity.startActivity(intent);
@@ -99,7 +101,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     // player is not paused here.
                     activity.audioPlayer.pause();
                     ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo
-                            .setImageResource(R$drawable.im_play);
+                            .setImageResource(R.drawable.im_play);
                     return;
                 }
                 case 3: {
@@ -108,7 +110,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     if (((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.pause();
                         ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo
-                                .setImageResource(R$drawable.im_play);
+                                .setImageResource(R.drawable.im_play);
                     }
                     String path = activity.audioPath;
                     if (path.length() > 0) {
@@ -125,7 +127,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                         dialog.show();
                     } else {
                         ((HintDialog) activity.hintDialog.getValue())
-                                .showHint("\u60a8\u8fd8\u672a\u6dfb\u52a0\u4efb\u4f55\u97f3\u9891\u54e6~~");
+                                .show("\u60a8\u8fd8\u672a\u6dfb\u52a0\u4efb\u4f55\u97f3\u9891\u54e6~~");
                     }
                     return;
                 }
@@ -135,7 +137,7 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                     if (((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.isPlaying()) {
                         ((ActivityVideoAddAudioBinding) activity.getBinding()).videoPlayer.pause();
                         ((ActivityVideoAddAudioBinding) activity.getBinding()).imPlayVideo
-                                .setImageResource(R$drawable.im_play);
+                                .setImageResource(R.drawable.im_play);
                     }
                     String path = activity.audioPath;
                     if (path.length() > 0) {
@@ -143,15 +145,15 @@ public final class VideoAddAudioClickListener implements View.OnClickListener {
                             activity.audioPlayer.pause();
                         }
                         // Free uses exhausted: ask for VIP before merging
-                        if (UsageLimits.isLimitReached("TIMES_AUDIO_ADD")) {
+                        if (kz.b("TIMES_AUDIO_ADD")) {
                             new VipDialog(activity, "TIMES_AUDIO_ADD", "TIMES_AUDIO_ADD_TV",
-                                    new ActivityTask(activity, 5)).show();
+                                    new ActivityTaskCallback(activity, 5)).show();
                         } else {
-                            activity.mergeAudio();
+                            activity.mergeAudioIntoVideo();
                         }
                     } else {
                         ((HintDialog) activity.hintDialog.getValue())
-                                .showHint("\u60a8\u8fd8\u672a\u6dfb\u52a0\u4efb\u4f55\u97f3\u9891\u54e6~~");
+                                .show("\u60a8\u8fd8\u672a\u6dfb\u52a0\u4efb\u4f55\u97f3\u9891\u54e6~~");
                     }
                     return;
                 }

@@ -32,6 +32,6 @@ public final class VideoDownloadListener implements DownloadUtil.OnDownloadListe
     public final void onDownloading(int i) {
         Activity activity2 = this.activity;
         // Each progress value is posted as its own ProgressTask with mode 4.
-        activity2.runOnUiThread(new ProgressTask(activity2, i, 4));
+        activity2.runOnUiThread(new DownloadProgressRunnable(activity2, i, 4));
     }
 }

@@ -114,7 +114,7 @@ public final class e90 implements HAEAiDubbingCallback {
         activity.hideLoadingDialog();
 
         int defaultIndex = SpeechActivity.DEFAULT_INDEX;
-        activity.getHintDialog().showMessage(warn.getWarnMsg());
+        activity.getHintDialog().show(warn.getWarnMsg());
         warn.getWarnMsg();
         warn.getWarnId();
     }
@@ -239,7 +239,7 @@ public final class e90 implements HAEAiDubbingCallback {
         // Errors leave mode at 3, the same value a finished conversion sets.
         activity.mode = 3;
         activity.hideLoadingDialog();
-        activity.getHintDialog().showMessage(err.getErrorMsg());
+        activity.getHintDialog().show(err.getErrorMsg());
     }
 
     /**

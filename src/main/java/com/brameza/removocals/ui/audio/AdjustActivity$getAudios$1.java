@@ -3,14 +3,9 @@ package com.brameza.removocals.ui.audio;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.huawei.multimedia.audiokit.af;
-import com.huawei.multimedia.audiokit.df0;
-import com.huawei.multimedia.audiokit.fe;
 import com.huawei.multimedia.audiokit.ff0;
 import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.if0;
-import com.huawei.multimedia.audiokit.nc;
-import com.huawei.multimedia.audiokit.ov;
 import com.huawei.multimedia.audiokit.y0;
 import com.brameza.removocals.appBean.AccompanyInfo;
 import com.brameza.removocals.appNet.ApiObserver;
@@ -18,6 +13,11 @@ import com.brameza.removocals.appNet.Response;
 import com.brameza.removocals.view.commonView.HintDialog;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the separation result for AdjustActivity. It stores both remote track paths, derives a
@@ -71,11 +71,11 @@ public final class AdjustActivity$getAudios$1 extends ApiObserver<AccompanyInfo>
         hf0.i(str6);
         sourcePaths2.add(str6);
 
-        fe dispatcher = af.a;
-        nc coroutineScope = df0.a(ov.a);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
         // The follow-up job is tied to the activity's lifecycle scope.
-        if0.r(lifecycleScope, af.b, new y0(this.activity, coroutineScope, null), 2);
+        if0.r(lifecycleScope, Dispatchers.getIO(), new y0(this.activity, coroutineScope, null), 2);
     }
 
     @Override

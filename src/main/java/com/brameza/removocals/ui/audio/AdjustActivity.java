@@ -124,15 +124,15 @@ public final class AdjustActivity extends BaseBindingActivity<ActivityAudioAdjus
             accompanimentPlayer = null;
         }
 
-        if (accompanimentOutputPath == null || accompanimentOutputPath.length() == 0) {
+        if (accompanimentOutputPath != null && accompanimentOutputPath.length() != 0) {
             hf0.p(accompanimentOutputPath);
             String str = accompanimentOutputPath;
             hf0.i(str);
             hf0.C(this, str);
         }
 
-        if (vocalsOutputPath == null || vocalsOutputPath.length() == 0) {
-            hf0.p(accompanimentOutputPath);
+        if (vocalsOutputPath != null && vocalsOutputPath.length() != 0) {
+            hf0.p(vocalsOutputPath);
             String str2 = vocalsOutputPath;
             hf0.i(str2);
             hf0.C(this, str2);

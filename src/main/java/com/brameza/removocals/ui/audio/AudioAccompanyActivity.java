@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.huawei.multimedia.audiokit.a90;
 import com.huawei.multimedia.audiokit.bp;
-import com.huawei.multimedia.audiokit.f4;
+import com.huawei.multimedia.audiokit.CompletionDispatcher;
 import com.huawei.multimedia.audiokit.gv;
 import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.k4;
@@ -211,7 +211,7 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
             MediaPlayer mediaPlayer2 = player;
             hf0.i(mediaPlayer2);
             // The completion listener is set in both branches, so a reused player keeps one too.
-            mediaPlayer2.setOnCompletionListener(new f4(this, 2));
+            mediaPlayer2.setOnCompletionListener(new CompletionDispatcher(this, 2));
         } catch (Exception e) {
             e.printStackTrace();
         }

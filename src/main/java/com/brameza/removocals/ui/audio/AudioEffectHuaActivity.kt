@@ -12,15 +12,15 @@ import com.huawei.hms.audioeditor.sdk.HAESceneFile
 import com.huawei.hms.audioeditor.sdk.HAESoundFieldFile
 import com.huawei.hms.audioeditor.sdk.remix.HAE3DRemixFile
 import com.huawei.hms.audioeditor.sdk.remix.HAE3DRemixSetting
-import com.huawei.multimedia.audiokit.PreferenceStore
-import com.huawei.multimedia.audiokit.LazyDialogFactory
+import com.huawei.multimedia.audiokit.a90
+import com.huawei.multimedia.audiokit.bp
 import com.huawei.multimedia.audiokit.EventForwarder
-import com.huawei.multimedia.audiokit.ClickDispatcher
-import com.huawei.multimedia.audiokit.EffectApplyCallback
-import com.huawei.multimedia.audiokit.LazyValue
+import com.huawei.multimedia.audiokit.k6
+import com.huawei.multimedia.audiokit.m3
+import com.huawei.multimedia.audiokit.ma0
 import com.huawei.multimedia.audiokit.RemixTaskCallback
-import com.huawei.multimedia.audiokit.BannerAdHelper
-import com.huawei.multimedia.audiokit.AppUtils
+import com.huawei.multimedia.audiokit.s5
+import com.huawei.multimedia.audiokit.hf0
 import com.brameza.removocals.R
 import com.brameza.removocals.appBase.BaseBindingActivity
 import com.brameza.removocals.appBean.MediaInfo
@@ -45,7 +45,7 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
     var sceneFile: HAESceneFile? = null
     var adapter: AudioEffAdapter? = null
     val voiceList: ArrayList<VoiceBean> = ArrayList()
-    val hintDialog = LazyValue(LazyDialogFactory(this, 5))
+    val hintDialog = ma0(bp(this, 5))
     /**
      * All three effect branches write here. The path is the public Music directory with
      * "/MusicEditor" appended.
@@ -53,7 +53,7 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
     val outputDir: String? =
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
             .getPath() + "/MusicEditor"
-    val applyListener = EffectApplyCallback(this, 0)
+    val applyListener = m3(this, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +97,7 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
      * from the intent extra.
      */
     fun getFileExtension(): String {
-        return "." + AppUtils.fileExtension(mediaInfo!!.path)
+        return "." + hf0.q(mediaInfo!!.path)
     }
 
     override fun onInitData() {
@@ -129,23 +129,23 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
 
 
         // A missing state counts as not logged in, and a missing flag means no banner.
-        val state = PreferenceStore.get(
+        val state = a90.a(
             "USER_STATES_NOTLOGIN",
             "USER_STATES"
         ) as String
-        val showAdvert = PreferenceStore.get(
+        val showAdvert = a90.a(
             false,
             "showAdvert"
         ) as Boolean
         // The banner loads only when the user is not VIP and the advert flag is on.
         if (state != "USER_STATES_VIP" && showAdvert) {
             val frameLayout = getBinding().viewAd
-            BannerAdHelper.loadBanner(this, this, frameLayout)
+            s5.a(this, this, frameLayout)
         }
     }
 
     override fun onInitClick() {
-        getBinding().tvSave.setOnClickListener(ClickDispatcher(this, 6))
+        getBinding().tvSave.setOnClickListener(k6(this, 6))
     }
 
     /**
@@ -157,19 +157,19 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
             viewAd.removeAllViews()
             viewAd.visibility = View.GONE
 
-            BannerAdHelper.expressAd?.destroy()
-            BannerAdHelper.expressAd = null
+            s5.f?.destroy()
+            s5.f = null
 
-            BannerAdHelper.bannerView?.destroy()
-            BannerAdHelper.bannerView = null
-            BannerAdHelper.hostActivity = null
+            s5.d?.destroy()
+            s5.d = null
+            s5.a = null
         }
     }
 
 
     fun applyEffect() {
         if (selectedIndex < 0) {
-            (hintDialog.getValue() as HintDialog).showHint("请先选择音效")
+            (hintDialog.getValue() as HintDialog).show("请先选择音效")
         } else {
             val i = selectedIndex
             val listener = applyListener
@@ -205,5 +205,9 @@ class AudioEffectHuaActivity : BaseBindingActivity<ActivityAudioEffectHuaBinding
                 }
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

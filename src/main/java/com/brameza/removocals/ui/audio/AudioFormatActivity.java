@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.a1;
+import com.huawei.multimedia.audiokit.ActivityTaskCallback;
 import com.huawei.multimedia.audiokit.bp;
-import com.huawei.multimedia.audiokit.f4;
+import com.huawei.multimedia.audiokit.CompletionDispatcher;
 import com.huawei.multimedia.audiokit.ff0;
 import com.huawei.multimedia.audiokit.gv;
 import com.huawei.multimedia.audiokit.hf0;
@@ -96,7 +96,7 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
                 mediaPlayer.start();
             }
 
-            mediaPlayer.setOnCompletionListener(new f4(this, 3));
+            mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 3));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -206,8 +206,8 @@ public final class AudioFormatActivity extends BaseBindingActivity<ActivityAudio
         // built because the command takes it as its destination.
         outputPath = String.valueOf(ff0.p(this, hf0.r(this, "." + outputFormat, "转换格式")));
         String[] commands = ff0.o(mediaInfo.getPath(), this.outputFormat, this.outputPath);
-        a1 flowObserver = new a1(this, 1);
+        ActivityTaskCallback flowObserver = new ActivityTaskCallback(this, 1);
 
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b(new xh("TIMES_AUDIO_FORMAT", flowObserver));
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe(new xh("TIMES_AUDIO_FORMAT", flowObserver));
     }
 }

@@ -19,7 +19,7 @@ import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile;
 import com.huawei.multimedia.audiokit.a90;
 import com.huawei.multimedia.audiokit.bp;
 import com.huawei.multimedia.audiokit.c5;
-import com.huawei.multimedia.audiokit.f4;
+import com.huawei.multimedia.audiokit.CompletionDispatcher;
 import com.huawei.multimedia.audiokit.gv;
 import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.k4;
@@ -96,7 +96,7 @@ public final class AudioZaoActivity extends BaseBindingActivity<ActivityAudioZao
                 mediaPlayer.start();
             }
 
-            mediaPlayer.setOnCompletionListener(new f4(this, 4));
+            mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 4));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,7 @@ import com.huawei.multimedia.audiokit.a90;
 import com.huawei.multimedia.audiokit.bp;
 import com.huawei.multimedia.audiokit.e4;
 import com.huawei.multimedia.audiokit.e5;
-import com.huawei.multimedia.audiokit.f4;
+import com.huawei.multimedia.audiokit.CompletionDispatcher;
 import com.huawei.multimedia.audiokit.ff0;
 import com.huawei.multimedia.audiokit.g4;
 import com.huawei.multimedia.audiokit.gv;
@@ -73,7 +73,7 @@ public final class AuditionActivity extends BaseBindingActivity<ActivityAudition
             g4.a(this.vocalsPath);
         }
 
-        this.audioPlayer.setOnCompletionListener(new f4(this, 5));
+        this.audioPlayer.setOnCompletionListener(new CompletionDispatcher(this, 5));
         this.audioPlayer.setOnPreparedListener(new e4(this, 1));
         Handler prepareHandler = this.handler;
         gv runnable = this.prepareRunnable;

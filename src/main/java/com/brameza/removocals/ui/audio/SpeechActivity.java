@@ -14,7 +14,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.HAEAiDubbingSpeaker;
 import com.huawei.multimedia.audiokit.b90;
 import com.huawei.multimedia.audiokit.c90;
 import com.huawei.multimedia.audiokit.e90;
-import com.huawei.multimedia.audiokit.g90;
+import com.huawei.multimedia.audiokit.DialogProvider;
 import com.huawei.multimedia.audiokit.h90;
 import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.i90;
@@ -96,8 +96,8 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
     public String textContent;
     
     public SpeechActivity() {
-       hintDialog = new ma0(new g90(this, 1));
-        this.pendingDialog = new ma0(new g90(this, 0));
+       hintDialog = new ma0(new DialogProvider(this, 1));
+        this.pendingDialog = new ma0(new DialogProvider(this, 0));
         this.selectedLanguage = "";
         // -1 means no speaker has been chosen yet. onInitData replaces it with the first speaker's
         // parsed name.

@@ -36,7 +36,7 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
         val toolbar = getBinding().toolbar
         initToorbar(toolbar, "文本模板")
 
-        // Tab order is what the user sees. The first file loaded shares its name with the second
+        // Tab order is what the user sees. The first file loaded shares its name with the first
         // tab's title.
         getBinding().tabLayoutMain.addTab(getBinding().tabLayoutMain.newTab().setText("清仓甩货"))
         getBinding().tabLayoutMain.addTab(getBinding().tabLayoutMain.newTab().setText("餐饮美食"))
@@ -96,10 +96,14 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
 
 
         // This must come after the adapter is set up above.
-        this.loadTemplates("餐饮美食.json")
+        this.loadTemplates("清仓甩货.json")
     }
 
     override fun onInitClick() {
 
+    }
+
+    companion object {
+        const val tabState = 0
     }
 }

@@ -7,15 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.huawei.multimedia.audiokit.a90;
-import com.huawei.multimedia.audiokit.aa;
-import com.huawei.multimedia.audiokit.fp;
-import com.huawei.multimedia.audiokit.j4;
 import com.huawei.multimedia.audiokit.jx;
 import com.huawei.multimedia.audiokit.kx;
 import com.huawei.multimedia.audiokit.lx;
 import com.huawei.multimedia.audiokit.ma0;
 import com.huawei.multimedia.audiokit.rb;
-import com.huawei.multimedia.audiokit.x20;
 import com.brameza.removocals.R;
 import com.brameza.removocals.appBase.BaseApplication;
 import com.brameza.removocals.appBase.BaseBindingFragment;
@@ -25,6 +21,11 @@ import com.brameza.removocals.appNet.WxBean;
 import com.brameza.removocals.databinding.FragmentMineBinding;
 import com.brameza.removocals.view.commonView.HintDialog;
 import com.tencent.tauth.Tencent;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -47,8 +48,9 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
     // Shows the account-cancelled notice, clears the stored user and logs out
     @Override
     public final void q() {
-        ((HintDialog) this.hintDialog.getValue()).showHint("账户已注销!");
+        ((HintDialog) this.hintDialog.getValue()).show("账户已注销!");
         a90.b("USER_BEAN", null);
+        a90.b("JWT_TOKEN", null);
         Tencent tencent = BaseApplication.Companion.getMTencent();
         tencent.logout(requireContext());
         a90.b("USER_STATES", "USER_STATES_NOTLOGIN");
@@ -77,12 +79,12 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                     WxBean wxBean = bean.getWx();
                     String headImgUrl = wxBean != null ? wxBean.getHeadimgurl() : null;
                     // load the avatar into viewPersonImg
-                    x20 imageLoader = j4.w(imageView.getContext());
-                    fp request = new fp(imageView.getContext());
-                    request.c = headImgUrl;
-                    request.b(imageView);
-                    request.c(new aa());
-                    imageLoader.b(request.a());
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+                    request.data(headImgUrl);
+                    request.target(imageView);
+                    request.transformations(new CircleCropTransformation());
+                    imageLoader.enqueue(request.build());
                     WxBean nameWxBean = this.loginBean.getWx();
                     ((FragmentMineBinding) this.getBinding()).viewPersonName.setText(nameWxBean != null ? nameWxBean.getNickname() : null);
                     ((FragmentMineBinding) this.getBinding()).viewFvipName.setText("立即充值");
@@ -102,12 +104,12 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                     WxBean wxBean = bean.getWx();
                     String headImgUrl = wxBean != null ? wxBean.getHeadimgurl() : null;
                     // load the avatar into viewPersonImg
-                    x20 imageLoader = j4.w(imageView.getContext());
-                    fp request = new fp(imageView.getContext());
-                    request.c = headImgUrl;
-                    request.b(imageView);
-                    request.c(new aa());
-                    imageLoader.b(request.a());
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+                    request.data(headImgUrl);
+                    request.target(imageView);
+                    request.transformations(new CircleCropTransformation());
+                    imageLoader.enqueue(request.build());
                     TextView personName = ((FragmentMineBinding) this.getBinding()).viewPersonName;
                     WxBean nameWxBean = this.loginBean.getWx();
                     StringBuilder nameBuilder = (new StringBuilder())
@@ -129,13 +131,13 @@ public final class MineFragment extends BaseBindingFragment<FragmentMineBinding>
                     // the sign-out and logout rows that the other two states show.
                     ImageView imageView = ((FragmentMineBinding) this.getBinding()).viewPersonImg;
                     // load the default avatar into viewPersonImg
-                    x20 imageLoader = j4.w(imageView.getContext());
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                     Integer avatarRes = R.mipmap.image_avatar;
-                    fp request = new fp(imageView.getContext());
-                    request.c = avatarRes;
-                    request.b(imageView);
-                    request.c(new aa());
-                    imageLoader.b(request.a());
+                    ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+                    request.data(avatarRes);
+                    request.target(imageView);
+                    request.transformations(new CircleCropTransformation());
+                    imageLoader.enqueue(request.build());
                     ((FragmentMineBinding) this.getBinding()).viewPersonName.setText("普通用户");
                     ((FragmentMineBinding) this.getBinding()).viewFvipName.setText("立即充值");
                     ((FragmentMineBinding) this.getBinding()).viewPersonName.setTextColor(this.getResources().getColor(R.color.app_white));

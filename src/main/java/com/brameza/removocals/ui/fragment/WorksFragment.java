@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.huawei.multimedia.audiokit.bp;
-import com.huawei.multimedia.audiokit.gc0;
+import com.huawei.multimedia.audiokit.AppCallbacks;
 import com.huawei.multimedia.audiokit.ma0;
 import com.huawei.multimedia.audiokit.te0;
 import com.brameza.removocals.R;
@@ -98,7 +98,7 @@ public final class WorksFragment extends BaseBindingFragment<FragmentWorksBindin
         });
         // attach() must follow setAdapter, because TabLayoutMediator throws if the pager has no
         // adapter yet.
-        TabLayoutMediator mediator = new TabLayoutMediator(getBinding().tabLayoutMain, getBinding().viewPager, new gc0(15));
+        TabLayoutMediator mediator = new TabLayoutMediator(getBinding().tabLayoutMain, getBinding().viewPager, new AppCallbacks(15));
         mediator.attach();
     }
 

@@ -1,5 +1,6 @@
 package com.brameza.removocals.ui.list
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -17,11 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.huawei.multimedia.audiokit.AdManager
-import com.huawei.multimedia.audiokit.AudioPlayer
+import com.huawei.multimedia.audiokit.s5
+import com.huawei.multimedia.audiokit.g4
 import com.huawei.multimedia.audiokit.ItemClickListener
-import com.huawei.multimedia.audiokit.NoOpCallback
-import com.huawei.multimedia.audiokit.PreferenceStore
+import com.huawei.multimedia.audiokit.j4
+import com.huawei.multimedia.audiokit.a90
 import com.huawei.multimedia.audiokit.StringUtils
 import com.brameza.removocals.R
 import com.brameza.removocals.appBase.BaseBindingActivity
@@ -44,7 +45,7 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>(),
 
     var adapter: AudioAdapter? = null
     var searchView: SearchView? = null
-    var audioPlayer: AudioPlayer? = null
+    var audioPlayer: g4? = null
     var allMedia = ArrayList<MediaInfo>()
     var playingIndex = -1
 
@@ -132,11 +133,11 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>(),
             val bannerContainer: FrameLayout = it
             bannerContainer.removeAllViews()
             bannerContainer.visibility = View.GONE
-            AdManager.expressAd?.destroy()
-            AdManager.expressAd = null
-            AdManager.bannerView?.destroy()
-            AdManager.bannerView = null
-            AdManager.bannerAd = null
+            s5.f?.destroy()
+            s5.f = null
+            s5.d?.destroy()
+            s5.d = null
+            s5.a = null
         }
     }
 
@@ -145,7 +146,7 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>(),
         lifecycleScope.launch {
             loadAudioList(this@AudioListActivity)
         }
-        audioPlayer = NoOpCallback.obtainPlayer()
+        audioPlayer = j4.v()
         // When a track ends, its row returns to the not-playing state.
         audioPlayer!!.setOnCompletionListener {
             stopCurrentPlay()
@@ -173,14 +174,14 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>(),
         adapter!!.setEmptyView(R.layout.empty)
 
         val userStatesNotlogin: String =
-            PreferenceStore.get("USER_STATES_NOTLOGIN", "USER_STATES") as String
+            a90.a("USER_STATES_NOTLOGIN", "USER_STATES") as String
         val userStates = userStatesNotlogin != "USER_STATES_VIP"
-        val showAd: Boolean = PreferenceStore.get(false, "showAdvert") as Boolean
+        val showAd: Boolean = a90.a(false, "showAdvert") as Boolean
         // The banner is shown only when the advert flag is true and the stored user state is
         // anything other than USER_STATES_VIP.
         if (showAd && userStates) {
             val viewAd: FrameLayout = binding.viewAd
-            AdManager.showBanner(this, this, viewAd)
+            s5.a(this, this, viewAd)
         }
     }
 
@@ -211,6 +212,13 @@ class AudioListActivity : BaseBindingActivity<ActivityAudioList2Binding>(),
         stopCurrentPlay()
     }
 
-    companion object
+    companion object {
+        // Opens the picker; type (INTENT_KER) names the tool the picked file goes to.
+        fun start(context: Context, type: String) {
+            val intent = Intent(context, AudioListActivity::class.java)
+            intent.putExtra("INTENT_KER", type)
+            context.startActivity(intent)
+        }
+    }
 
 }

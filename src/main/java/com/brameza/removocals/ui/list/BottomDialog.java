@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.huawei.multimedia.audiokit.l7;
+import com.huawei.multimedia.audiokit.BottomDialogTouchCallback;
 import com.huawei.multimedia.audiokit.m7;
 
 /**
@@ -19,7 +19,7 @@ public class BottomDialog extends BottomSheetDialog {
     public int state;
 
     private void initItemTouchHelper(m7 config) {
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new l7(this));
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new BottomDialogTouchCallback(this));
         itemTouchHelper.attachToRecyclerView(null);
     }
 

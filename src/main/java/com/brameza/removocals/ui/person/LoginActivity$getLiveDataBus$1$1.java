@@ -24,7 +24,7 @@ public final class LoginActivity$getLiveDataBus$1$1 extends ApiObserver<LoginBea
         LoginActivity loginActivity = this.activity;
         loginActivity.hideLoadingDialog();
         v3 requestCode = LoginActivity.LOGIN_CODE;
-        loginActivity.getHintDialog().showMessage("登陆失败！");
+        loginActivity.getHintDialog().show("登陆失败！");
         loginActivity.finish();
     }
 

@@ -17,10 +17,11 @@ import com.huawei.multimedia.audiokit.ma0;
 import com.huawei.multimedia.audiokit.tt;
 import com.huawei.multimedia.audiokit.ut;
 import com.huawei.multimedia.audiokit.v3;
-import com.huawei.multimedia.audiokit.vt;
+import com.huawei.multimedia.audiokit.LoginResultObserver;
 import com.huawei.multimedia.audiokit.zt;
 import com.brameza.removocals.appBase.BaseApplication;
 import com.brameza.removocals.appBase.BaseBindingActivity;
+import com.brameza.removocals.appNet.AudioClipRepo;
 import com.brameza.removocals.appNet.LiveDataBus;
 import com.brameza.removocals.databinding.ActivityLoginBinding;
 import com.brameza.removocals.view.commonView.HintDialog;
@@ -51,6 +52,12 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
         Tencent loginTencent = companion.getMTencent();
         hf0.i(loginTencent);
         loginTencent.login(this, "all", this.qqListener);
+    }
+
+    // QQ answered: the server turns the openid and token into the account
+    public final void QQ_Login(String openid, String accessToken) {
+        showLoadingDialog("正在登陆中...");
+        AudioClipRepo.QQ_login(this, openid, accessToken).observe(this, new LoginActivity$QQ_Login$1(this));
     }
 
     @Override
@@ -85,8 +92,8 @@ public final class LoginActivity extends BaseBindingActivity<ActivityLoginBindin
     @Override
     public final void onInitData() {
         // Both observers are bound to this activity's lifecycle.
-        LiveDataBus.get().with("WX_CODE_SUCCESS", String.class).observe(this, new vt(this, 0));
-        LiveDataBus.get().with("WX_CODE_FAIL", String.class).observe(this, new vt(this, 1));
+        LiveDataBus.get().with("WX_CODE_SUCCESS", String.class).observe(this, new LoginResultObserver(this, 0));
+        LiveDataBus.get().with("WX_CODE_FAIL", String.class).observe(this, new LoginResultObserver(this, 1));
         // When no login way is stored, the default "No" matches neither branch and both last-used
         // markers are hidden.
         Object loginWay = a90.a("No", "USER_LOGIN_WAY");

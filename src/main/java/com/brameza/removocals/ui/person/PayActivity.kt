@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.huawei.multimedia.audiokit.AudioActionCallback
 import com.huawei.multimedia.audiokit.PayTask
-import com.huawei.multimedia.audiokit.PreferenceStore
+import com.huawei.multimedia.audiokit.a90
 import com.huawei.multimedia.audiokit.PriceComparator
 import com.huawei.multimedia.audiokit.UiMessageHandler
+import com.huawei.multimedia.audiokit.v3
 import com.brameza.removocals.appBase.BaseApplication
 import com.brameza.removocals.appBase.BaseBindingActivity
 import com.brameza.removocals.appNet.ApiObserver
@@ -33,9 +34,11 @@ import kotlinx.coroutines.launch
  */
 class PayActivity : BaseBindingActivity<ActivityPayBinding>(), AudioActionCallback {
 
-    companion object
+    companion object { @JvmField val DEFAULT_OPTIONS = v3(4, 0) }
     var vipAdapter: VipAdapter?=null
-    var accountId: String? = null
+    @JvmField var accountId: String? = null
+    // PayClickListener's choice of Alipay
+    @JvmField var isAliPay = false
     var orderInfo: OrderInfoBean? = null
     var priceList: List<Price> = mutableListOf<Price>()
     val hintDialog: HintDialog by lazy {
@@ -50,7 +53,7 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), AudioActionCallba
     val payMode = 1
     override fun onInitData() {
         AudioClipRepo.Price2.observe(this, object : ApiObserver<List<Price>>() {
-            override fun onSuccess(response: Response?) {
+            override fun onSuccess(response: Response<List<Price>>?) {
                 priceList=response?.data as List<Price>
                 // Sorting happens before the adapter sees the list, so position 0 and
                 // selectPrice(0) refer to the first price after PriceComparator ordering.
@@ -112,15 +115,16 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), AudioActionCallba
             hintDialog.show("您还未安装微信客户端！")
             return
         }
+        accountId = a90.c()?.memberId
         AudioClipRepo.Wechat_pay(this, accountId, selectedPriceId).observe(
             this
         , object : ApiObserver<OrderInfoBean>() {
-                override fun onSuccess(response: Response) {
+                override fun onSuccess(response: Response<OrderInfoBean>) {
                     orderInfo = response.data as OrderInfoBean
                     val orderInfo = (response.data as OrderInfoBean).order_no
                     // Storing the order number in PreferenceStore lets it outlive this activity
                     // instance.
-                    PreferenceStore.put("wechat_pay_no", "${(response.data as OrderInfoBean).order_no}")
+                    a90.b("wechat_pay_no", "${(response.data as OrderInfoBean).order_no}")
                     // payMode is 1 here, while payAli passes 0.
                     val payRunnable = PayTask(
                         this@PayActivity,
@@ -141,27 +145,27 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), AudioActionCallba
             finish()
         }
         binding.payXY.setOnClickListener {
-            UserAgreementActivity.actionStart(this,2)
+            AgreementActivity.AGREEMENT_CODE.start(this, "支付协议")
         }
         binding.viewPay.setOnClickListener {
             // A missing or empty token opens login instead of paying. The same gate guards all
             // three pay buttons.
-            if (PreferenceStore.get("JWT_TOKEN", "").isNullOrEmpty()) {
-                LoginMainActivity.actionStart(this, true)
+            if ((a90.a("", "JWT_TOKEN") as String?).isNullOrEmpty()) {
+                LoginActivity.LOGIN_CODE.start(this)
                 return@setOnClickListener
             }
             payWechat()
         }
         binding.rlAlipay.setOnClickListener {
-            if (PreferenceStore.get("JWT_TOKEN", "").isNullOrEmpty()) {
-                LoginMainActivity.actionStart(this, true)
+            if ((a90.a("", "JWT_TOKEN") as String?).isNullOrEmpty()) {
+                LoginActivity.LOGIN_CODE.start(this)
                 return@setOnClickListener
             }
             payAli()
         }
         binding.rlWechat.setOnClickListener {
-            if (PreferenceStore.get("JWT_TOKEN", "").isNullOrEmpty()) {
-                LoginMainActivity.actionStart(this, true)
+            if ((a90.a("", "JWT_TOKEN") as String?).isNullOrEmpty()) {
+                LoginActivity.LOGIN_CODE.start(this)
                 return@setOnClickListener
             }
             payWechat()
@@ -186,9 +190,10 @@ class PayActivity : BaseBindingActivity<ActivityPayBinding>(), AudioActionCallba
     }
 
     fun payAli() {
+        accountId = a90.c()?.memberId
         AudioClipRepo.Ali_pay(this, accountId, selectedPriceId).observe(this,
             object : ApiObserver<OrderAliBean>() {
-                override fun onSuccess(response: Response) {
+                override fun onSuccess(response: Response<OrderAliBean>) {
                     // Order info and number are kept in fields for later use on this instance.
                     // Unlike the payWechat flow, nothing is persisted.
                     aliOrderInfo = "${(response.data as OrderAliBean).order_info}"

@@ -1,6 +1,6 @@
 package com.brameza.removocals.ui.person
 
-import com.huawei.multimedia.audiokit.PreferenceStore
+import com.huawei.multimedia.audiokit.a90
 import com.brameza.removocals.appNet.ApiObserver
 import com.brameza.removocals.appNet.LiveDataBus
 import com.brameza.removocals.appNet.PayRulsetBean
@@ -10,11 +10,11 @@ import com.brameza.removocals.appNet.Response
  * On success it marks the user VIP, stores v_t and posts m_id, not v_t, on PAY_SUCCESS.
  */
 class PayRulesetObserver(val activity: PayActivity) : ApiObserver<PayRulsetBean>() {
-    override fun onSuccess(response: Response) {
-        PreferenceStore.put(
+    override fun onSuccess(response: Response<PayRulsetBean>) {
+        a90.b(
             "USER_STATES", "USER_STATES_VIP"
         )
-        PreferenceStore.put(
+        a90.b(
             "USER_VIP_TIME",
             "${(response.data as PayRulsetBean).v_t}"
         )

@@ -1,6 +1,6 @@
 package com.brameza.removocals.ui.person
 
-import com.huawei.multimedia.audiokit.PreferenceStore
+import com.huawei.multimedia.audiokit.a90
 import com.brameza.removocals.appNet.ApiObserver
 import com.brameza.removocals.appNet.LiveDataBus
 import com.brameza.removocals.appNet.Response
@@ -11,20 +11,20 @@ import com.brameza.removocals.appNet.VipBean
  * USER_VIP_TIME.
  */
 class PersonDataObserver : ApiObserver<VipBean>() {
-    override fun onSuccess(response: Response) {
+    override fun onSuccess(response: Response<VipBean>) {
         if ((response.data as VipBean).isVIP) {
-            PreferenceStore.put(
+            a90.b(
                 "USER_VIP_TIME",
                 "${(response.data as VipBean).v_t}"
             )
-            PreferenceStore.put(
+            a90.b(
                 "USER_STATES", "USER_STATES_VIP"
             )
             // PAY_SUCCESS carries v_t here.
             LiveDataBus.get().with("PAY_SUCCESS")
                 .postValue("${(response.data as VipBean?)?.v_t}")
         } else {
-            PreferenceStore.put(
+            a90.b(
                 "USER_STATES", "USER_STATES_LOGIN"
             )
         }

@@ -8,7 +8,7 @@ import android.widget.MediaController;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.a1;
+import com.huawei.multimedia.audiokit.ActivityTaskCallback;
 import com.huawei.multimedia.audiokit.a90;
 import com.huawei.multimedia.audiokit.bp;
 import com.huawei.multimedia.audiokit.fd0;
@@ -45,7 +45,7 @@ public final class VideoAccompanyAudioActivity extends BaseBindingActivity<Activ
         MediaInfo info = this.mediaInfo;
         hf0.i(info);
         String[] command = ff0.o(info.getPath(), this.audioFormat, this.audioPath);
-        a1 callback = new a1(this, 2);
+        ActivityTaskCallback callback = new ActivityTaskCallback(this, 2);
         // The result comes back through the subscriber, not as a return value, so the file at
         // audioPath may not exist yet when this method returns.
         RxFFmpegInvoke.getInstance()

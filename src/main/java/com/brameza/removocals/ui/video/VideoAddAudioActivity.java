@@ -8,12 +8,12 @@ import android.widget.VideoView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.a1;
+import com.huawei.multimedia.audiokit.ActivityTaskCallback;
 import com.huawei.multimedia.audiokit.c6;
 import com.huawei.multimedia.audiokit.e4;
-import com.huawei.multimedia.audiokit.f4;
+import com.huawei.multimedia.audiokit.CompletionDispatcher;
 import com.huawei.multimedia.audiokit.ff0;
-import com.huawei.multimedia.audiokit.gd0;
+import com.huawei.multimedia.audiokit.VideoAddAudioClickListener;
 import com.huawei.multimedia.audiokit.hd0;
 import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.ma0;
@@ -33,7 +33,7 @@ import io.microshow.rxffmpeg.RxFFmpegInvoke;
  */
 public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVideoAddAudioBinding> implements xd0 {
     public static final int DEFAULT_INT = 0;
-    public final ma0 loadingDialog$delegate = new ma0(new hd0(this, 1));
+    public final ma0 voiceDialog = new ma0(new hd0(this, 1));
     public String outputPath = "";
     @Nullable
     public MediaInfo mediaInfo;
@@ -47,8 +47,8 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
      */
     public float videoVolume = 1.0f;
     public float audioVolume = 1.0f;
-    public boolean isPlaying;
-    public final ma0 hintDialog$delegate = new ma0(new hd0(this, 0));
+    public boolean playbackFinished;
+    public final ma0 hintDialog = new ma0(new hd0(this, 0));
 
     /**
      * Merges audioPath into the video using the current pair of volumes. outputPath is replaced on
@@ -60,35 +60,35 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
         MediaInfo info = this.mediaInfo;
         hf0.i(info);
         String[] command = ff0.s(info.getPath(), this.audioPath, this.videoVolume, this.audioVolume, this.outputPath);
-        a1 callback = new a1(this, 3);
+        ActivityTaskCallback callback = new ActivityTaskCallback(this, 3);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(command)
                 .subscribe(new xh("TIMES_AUDIO_ADD", callback));
     }
 
     /**
-     * musicPlayer is read here without a null guard, so onInitView must have created it. The
+     * audioPlayer is read here without a null guard, so onInitView must have created it. The
      * player is reset, then released, then nulled so the released player is not reused.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MediaPlayer mediaPlayer = this.musicPlayer;
+        MediaPlayer mediaPlayer = this.audioPlayer;
         hf0.i(mediaPlayer);
         mediaPlayer.reset();
-        MediaPlayer mediaPlayer2 = this.musicPlayer;
+        MediaPlayer mediaPlayer2 = this.audioPlayer;
         hf0.i(mediaPlayer2);
         mediaPlayer2.release();
-        this.musicPlayer = null;
+        this.audioPlayer = null;
     }
 
     @Override
     public void onInitClick() {
-        getBinding().imPlayVideo.setOnClickListener(new gd0(this, 0));
-        getBinding().imRePlayVideo.setOnClickListener(new gd0(this, 1));
-        getBinding().imAddAudio.setOnClickListener(new gd0(this, 2));
-        getBinding().imAudioSet.setOnClickListener(new gd0(this, 3));
-        getBinding().saveVideoAddAuido.setOnClickListener(new gd0(this, 4));
+        getBinding().imPlayVideo.setOnClickListener(new VideoAddAudioClickListener(this, 0));
+        getBinding().imRePlayVideo.setOnClickListener(new VideoAddAudioClickListener(this, 1));
+        getBinding().imAddAudio.setOnClickListener(new VideoAddAudioClickListener(this, 2));
+        getBinding().imAudioSet.setOnClickListener(new VideoAddAudioClickListener(this, 3));
+        getBinding().saveVideoAddAuido.setOnClickListener(new VideoAddAudioClickListener(this, 4));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
         hf0.k(toolbar, "binding.toolbar");
         initToorbar(toolbar, "视频替换音频");
         // Created here and freed in onDestroy.
-        this.musicPlayer = new MediaPlayer();
+        this.audioPlayer = new MediaPlayer();
         VideoView videoPlayer = getBinding().videoPlayer;
         MediaInfo info = this.mediaInfo;
         hf0.i(info);
@@ -112,10 +112,10 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
             hf0.i(info1);
             retriever.setDataSource(info1.getPath());
         } catch (Exception e) {
-            ((HintDialog) this.hintDialog$delegate.getValue()).show("暂不支持该视频");
+            ((HintDialog) this.hintDialog.getValue()).show("暂不支持该视频");
         }
         getBinding().videoPlayer.setOnPreparedListener(new e4(this, 2));
-        getBinding().videoPlayer.setOnCompletionListener(new f4(this, 8));
+        getBinding().videoPlayer.setOnCompletionListener(new CompletionDispatcher(this, 8));
         // Chosen audio arrives on the "INTENT_AUDIO" channel. Observing with this activity as
         // owner ties delivery to its lifecycle.
         LiveDataBus.get().with("INTENT_AUDIO", MediaInfo.class).observe(this, new c6(this, 6));

@@ -8,13 +8,13 @@ import android.widget.MediaController;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.a1;
+import com.huawei.multimedia.audiokit.ActivityTaskCallback;
 import com.huawei.multimedia.audiokit.a90;
 import com.huawei.multimedia.audiokit.bp;
 import com.huawei.multimedia.audiokit.fd0;
 import com.huawei.multimedia.audiokit.ff0;
 import com.huawei.multimedia.audiokit.hf0;
-import com.huawei.multimedia.audiokit.id0;
+import com.huawei.multimedia.audiokit.ClickActions;
 import com.huawei.multimedia.audiokit.ma0;
 import com.huawei.multimedia.audiokit.s5;
 import com.huawei.multimedia.audiokit.xh;
@@ -35,7 +35,7 @@ public final class VideoClearAudioActivity extends BaseBindingActivity<ActivityV
     public final String videoFormat = "mp4";
     public boolean isAudioEnabled = true;
     public String outputPath = "";
-    public final ma0 dialog$delegate = new ma0(new bp(this, 15));
+    public final ma0 hintDialog = new ma0(new bp(this, 15));
 
     public VideoClearAudioActivity() {
     }
@@ -68,7 +68,7 @@ public final class VideoClearAudioActivity extends BaseBindingActivity<ActivityV
         // file.
         cmdlist.add(folder);
         String[] command = cmdlist.build();
-        a1 callback = new a1(this, 4);
+        ActivityTaskCallback callback = new ActivityTaskCallback(this, 4);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(command)
                 .subscribe(new xh("TIMES_CLEAR_AUDIO", callback));
@@ -140,8 +140,8 @@ public final class VideoClearAudioActivity extends BaseBindingActivity<ActivityV
 
     @Override
     public void onInitClick() {
-        getBinding().tvVideoAudio.setOnClickListener(new id0(this, 0));
-        getBinding().viewVoice.setOnClickListener(new id0(this, 1));
+        getBinding().tvVideoAudio.setOnClickListener(new ClickActions(this, 0));
+        getBinding().viewVoice.setOnClickListener(new ClickActions(this, 1));
     }
 
 

@@ -2,7 +2,7 @@ package com.brameza.removocals.ui.video;
 
 import com.huawei.multimedia.audiokit.ff0;
 import com.huawei.multimedia.audiokit.hf0;
-import com.huawei.multimedia.audiokit.kd0;
+import com.huawei.multimedia.audiokit.VideoDownloadListener;
 import com.brameza.removocals.appBean.AccompanyInfo;
 import com.brameza.removocals.appNet.ApiObserver;
 import com.brameza.removocals.appNet.DownloadUtil;
@@ -37,6 +37,6 @@ public final class VideoClearBenActivity$getAudios$1 extends ApiObserver<Accompa
         // Only the vocals URL is used. It is null when data is missing and is passed on as it is.
         String url = data != null ? data.getVocals() : null;
         String downloadPath = this.$activity.downloadPath;
-        DownloadUtil.get().download(url, downloadPath, new kd0(this.$activity));
+        DownloadUtil.get().download(url, downloadPath, new VideoDownloadListener(this.$activity));
     }
 }

@@ -53,7 +53,7 @@ public final class VideoClearBenActivity extends BaseBindingActivity<ActivityVid
         ld0 callback = new ld0(this, 0);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(command)
-                .subscribe(new xh("INTENT_CLEAR_REN", callback));
+                .subscribe(new xh("TIMES_CLEAR_BEI", callback));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class VideoClearRenActivity$getAudios$1 extends ApiObserver<Accompa
   public void onFailure(int code, String msg) {
     hf0.l(msg, "msg");
     activity.hideLoadingDialog();
-    ((HintDialog)activity.hintDialog.getValue()).showMessage(msg + "******" + code);
+    ((HintDialog)activity.hintDialog.getValue()).show(msg + "******" + code);
   }
 
   @Override

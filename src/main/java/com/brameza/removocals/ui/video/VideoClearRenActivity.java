@@ -35,7 +35,7 @@ public final class VideoClearRenActivity extends BaseBindingActivity<ActivityVid
     public final String audioFormat = "mp3";
     // 提取出的音频路径
     public String audioPath = "";
-    public String extractPath = "";
+    public String outputPath = "";
     public String downloadPath = "";
 
     public MediaInfo mediaInfo;
@@ -116,10 +116,10 @@ public final class VideoClearRenActivity extends BaseBindingActivity<ActivityVid
                 (this, '.' + audioFormat, "音频提取")));
         hf0.i(mediaInfo);
         String[] commands = ff0.o(mediaInfo.getPath(), audioFormat, audioPath);
-        // The command result goes to the xh subscriber tagged "INTENT_CLEAR_REN", with an od0
+        // The command result goes to the xh subscriber tagged "TIMES_CLEAR_REN", with an od0
         // handler bound to this screen.
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b
-                (new xh("INTENT_CLEAR_REN", new od0(this, DEFAULT_CODE)));
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe
+                (new xh("TIMES_CLEAR_REN", new od0(this, DEFAULT_CODE)));
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.MediaController;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.huawei.multimedia.audiokit.a1;
+import com.huawei.multimedia.audiokit.ActivityTaskCallback;
 import com.huawei.multimedia.audiokit.bp;
 import com.huawei.multimedia.audiokit.fd0;
 import com.huawei.multimedia.audiokit.ff0;
@@ -84,9 +84,9 @@ public final class VideoExtractAudioActivity extends
         String[] commands = ff0.o
                 (mediaInfo.getPath(), audioFormat, audioPath);
         // Tagged "TIMES_AUDIO_EXTRACT", a different key from the vocal-removal screen's
-        // "INTENT_CLEAR_REN".
-        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).b
-                (new xh("TIMES_AUDIO_EXTRACT", new a1
+        // "TIMES_CLEAR_REN".
+        RxFFmpegInvoke.getInstance().runCommandRxJava(commands).subscribe
+                (new xh("TIMES_AUDIO_EXTRACT", new ActivityTaskCallback
                         (this, 5)));
     }
 

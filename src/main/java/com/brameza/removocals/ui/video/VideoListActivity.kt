@@ -1,16 +1,23 @@
 package com.brameza.removocals.ui.video
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.provider.MediaStore
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brameza.removocals.R
 import com.brameza.removocals.appBase.BaseBindingActivity
+import com.brameza.removocals.appBean.MediaInfo
 import com.brameza.removocals.databinding.ActivityVideoListBinding
 import com.brameza.removocals.ui.list.adapter.VideoAdapter
+import com.brameza.removocals.ui.list.fragment.MediaStoreUtils
+import com.huawei.multimedia.audiokit.EventForwarder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
 
@@ -28,13 +35,8 @@ class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
         }
         videoAdapter = VideoAdapter(this)
         binding.viewList.adapter = videoAdapter
-        // The extra is the adapter index, which follows videoList order, so the caller has to read
-        // it against that same list.
-        videoAdapter!!.setOnItemClickListener { _, _, position ->
-            // Return the chosen position to the caller
-            setResult(RESULT_OK, Intent().putExtra("position", position))
-            finish()
-        }
+        // The "INTENT_KER" extra names the tool the picked video goes to.
+        videoAdapter!!.setOnItemClickListener(EventForwarder(this, 12))
         videoAdapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         // Shown whenever the list set in onInitData is empty.
         videoAdapter!!.setEmptyView(R.layout.empty)
@@ -50,9 +52,21 @@ class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
 
     override fun onInitData() {
         lifecycleScope.launch {
+            // Every video on the device. The query suspends, so onInitView has made the adapter
+            // by the time the list is set.
+            videoList.addAll(withContext(Dispatchers.IO) {
+                MediaStoreUtils.query(applicationContext, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null)
+            })
             videoAdapter!!.setList(videoList)
         }
     }
-    private var videoList = ArrayList<Any>()
-    companion object
+    private var videoList = ArrayList<MediaInfo>()
+    companion object {
+        // Opens the picker; type (INTENT_KER) names the tool the picked video goes to.
+        fun start(context: Context, type: String) {
+            val intent = Intent(context, VideoListActivity::class.java)
+            intent.putExtra("INTENT_KER", type)
+            context.startActivity(intent)
+        }
+    }
 }

@@ -21,7 +21,7 @@ import com.huawei.multimedia.audiokit.m80;
 import com.huawei.multimedia.audiokit.ma0;
 import com.huawei.multimedia.audiokit.rb;
 import com.huawei.multimedia.audiokit.ud0;
-import com.huawei.multimedia.audiokit.vd0;
+import com.huawei.multimedia.audiokit.DialogFactory;
 import com.brameza.removocals.appBase.BaseBindingActivity;
 import com.brameza.removocals.appNet.LiveDataBus;
 import com.brameza.removocals.databinding.ActivityVideoPlayBinding;
@@ -44,13 +44,13 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
 
     public final ma0 deleteDialog =
             new ma0
-                    (new vd0(this, DEFAULT_CODE));
+                    (new DialogFactory(this, DEFAULT_CODE));
     public final ma0 shareDialog =
             new ma0
-                    (new vd0(this, 2));
+                    (new DialogFactory(this, 2));
     public final ma0 hintDialog =
             new ma0
-                    (new vd0(this, 1));
+                    (new DialogFactory(this, 1));
     @Override
     public void onInitView() {
         Toolbar toolbar = getBinding().toolbar;
@@ -149,7 +149,7 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
         // renamed file.
         videoPath = newPath;
         new m80(this, newPath, new j4(4));
-        ((HintDialog) hintDialog.getValue()).showMessage("重命名成功！");
+        ((HintDialog) hintDialog.getValue()).show("重命名成功！");
         // Lets list screens reload and show the new name.
         LiveDataBus.get().with("REFRESH_VIDEO_LIST").postValue("REFRESH_VIDEO_LIST");
     }

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import com.huawei.multimedia.audiokit.e90;
 import com.huawei.multimedia.audiokit.hf0;
-import com.huawei.multimedia.audiokit.l5;
+import com.huawei.multimedia.audiokit.AuditionDialogClickListener;
 import com.brameza.removocals.R;
 import com.brameza.removocals.appBase.BaseBindingDialog;
 import com.brameza.removocals.databinding.DialogAuditionBinding;
@@ -30,7 +30,7 @@ public final class AuditionDialog extends BaseBindingDialog<DialogAuditionBindin
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
             window.setLayout(-1, -2);
         }
-        ((DialogAuditionBinding) getBinding()).viewConfirm.setOnClickListener(new l5(this, DEFAULT_VALUE));
-        ((DialogAuditionBinding) getBinding()).viewClose.setOnClickListener(new l5(this, 1));
+        ((DialogAuditionBinding) getBinding()).viewConfirm.setOnClickListener(new AuditionDialogClickListener(this, DEFAULT_VALUE));
+        ((DialogAuditionBinding) getBinding()).viewClose.setOnClickListener(new AuditionDialogClickListener(this, 1));
     }
 }

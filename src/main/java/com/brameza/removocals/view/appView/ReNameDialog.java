@@ -3,7 +3,7 @@ package com.brameza.removocals.view.appView;
 import android.app.Dialog;
 import android.view.Window;
 
-import com.huawei.multimedia.audiokit.b20;
+import com.huawei.multimedia.audiokit.ReNameClickListener;
 import com.huawei.multimedia.audiokit.c20;
 import com.huawei.multimedia.audiokit.d20;
 import com.huawei.multimedia.audiokit.hf0;
@@ -33,8 +33,8 @@ public final class ReNameDialog extends Dialog {
             window.setLayout(-1, -2);
         }
         // Confirm and close share b20 and differ only by the int passed: DEFAULT_VALUE or 1.
-        getBinding().viewConfirm.setOnClickListener(new b20(this, DEFAULT_VALUE));
-        getBinding().viewClose.setOnClickListener(new b20(this, 1));
+        getBinding().viewConfirm.setOnClickListener(new ReNameClickListener(this, DEFAULT_VALUE));
+        getBinding().viewClose.setOnClickListener(new ReNameClickListener(this, 1));
     }
 
     public final DialogRenameBinding getBinding() {

@@ -10,8 +10,8 @@ import android.view.Window;
 import com.huawei.multimedia.audiokit.d20;
 import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.ma0;
-import com.huawei.multimedia.audiokit.u60;
-import com.huawei.multimedia.audiokit.v60;
+import com.huawei.multimedia.audiokit.ConfigMarker;
+import com.huawei.multimedia.audiokit.SecrecyDialogClickListener;
 import com.huawei.multimedia.audiokit.w60;
 import com.brameza.removocals.R;
 import com.brameza.removocals.databinding.DialogSecrecyBinding;
@@ -22,7 +22,7 @@ import com.brameza.removocals.ui.SplashActivity;
  */
 public final class SecrecyDialogFragment extends Dialog {
     public static final int DEFAULT_VALUE = 0;
-    public final v60 clickListener;
+    public final ConfigMarker clickListener;
 
     public SecrecyDialogFragment(SplashActivity context, SplashActivity configMarker) {
         super(context, R.style.DialogTheme);
@@ -36,8 +36,8 @@ public final class SecrecyDialogFragment extends Dialog {
         if (window != null) {
             window.setLayout(-1, -2);
         }
-        ((DialogSecrecyBinding) binding$delegate.getValue()).agreen.setOnClickListener(new u60(this, DEFAULT_VALUE));
-        ((DialogSecrecyBinding) binding$delegate.getValue()).unagreen.setOnClickListener(new u60(this, 1));
+        ((DialogSecrecyBinding) binding$delegate.getValue()).agreen.setOnClickListener(new SecrecyDialogClickListener(this, DEFAULT_VALUE));
+        ((DialogSecrecyBinding) binding$delegate.getValue()).unagreen.setOnClickListener(new SecrecyDialogClickListener(this, 1));
         // The indices below count UTF-16 units of this 22-character text. 9..15 covers 《用户协议》 and
         // 16..22 covers 《隐私政策》, so any edit to the text must move them.
         SpannableStringBuilder mSpan = new SpannableStringBuilder();

@@ -11,7 +11,7 @@ import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.hr;
 import com.huawei.multimedia.audiokit.k6;
 import com.huawei.multimedia.audiokit.ma0;
-import com.huawei.multimedia.audiokit.u5;
+import com.huawei.multimedia.audiokit.DialogClickListener;
 import com.huawei.multimedia.audiokit.z50;
 import com.brameza.removocals.R;
 import com.brameza.removocals.databinding.DialogTimeBinding;
@@ -71,7 +71,7 @@ public final class TimeSettingDialog extends Dialog {
         }
         setCancelable(true);
         getBinding().viewCancel.setOnClickListener(new k6(this, 14));
-        getBinding().viewConfirm.setOnClickListener(new u5(2, this, callBack));
+        getBinding().viewConfirm.setOnClickListener(new DialogClickListener(2, this, callBack));
     }
 
     public final DialogTimeBinding getBinding() {

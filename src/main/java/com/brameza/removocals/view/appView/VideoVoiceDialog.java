@@ -8,7 +8,7 @@ import android.view.Window;
 import com.huawei.multimedia.audiokit.d20;
 import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.ma0;
-import com.huawei.multimedia.audiokit.u5;
+import com.huawei.multimedia.audiokit.DialogClickListener;
 import com.huawei.multimedia.audiokit.wd0;
 import com.brameza.removocals.R;
 import com.brameza.removocals.databinding.DialogVideoVoiceBinding;
@@ -58,7 +58,7 @@ public final class VideoVoiceDialog extends Dialog {
         getBinding().seekVideo.setOnSeekBarChangeListener(new wd0(this, 0));
         getBinding().seekAudio.setOnSeekBarChangeListener(new wd0(this, 1));
         // Confirm hands the activity passed as callBack and this dialog to u5 under code 3.
-        getBinding().viewConfirm.setOnClickListener(new u5(3, callBack, this));
+        getBinding().viewConfirm.setOnClickListener(new DialogClickListener(3, callBack, this));
     }
 
     public final DialogVideoVoiceBinding getBinding() {

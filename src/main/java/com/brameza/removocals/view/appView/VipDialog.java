@@ -10,7 +10,7 @@ import com.huawei.multimedia.audiokit.hf0;
 import com.huawei.multimedia.audiokit.ie0;
 import com.huawei.multimedia.audiokit.k6;
 import com.huawei.multimedia.audiokit.ma0;
-import com.huawei.multimedia.audiokit.u5;
+import com.huawei.multimedia.audiokit.DialogClickListener;
 import com.brameza.removocals.R;
 import com.brameza.removocals.databinding.DialogVipBinding;
 
@@ -52,9 +52,9 @@ public final class VipDialog extends Dialog {
             getBinding().viewWatch.setVisibility(8);
         }
         getBinding().viewClose.setOnClickListener(new k6(this, 15));
-        getBinding().viewReview.setOnClickListener(new u5(4, this, tag));
-        getBinding().viewWatch.setOnClickListener(new u5(5, watchCallback, this));
-        getBinding().viewConfirm.setOnClickListener(new u5(6, context, this));
+        getBinding().viewReview.setOnClickListener(new DialogClickListener(4, this, tag));
+        getBinding().viewWatch.setOnClickListener(new DialogClickListener(5, watchCallback, this));
+        getBinding().viewConfirm.setOnClickListener(new DialogClickListener(6, context, this));
     }
 
     public final DialogVipBinding getBinding() {

@@ -6,17 +6,17 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
 import com.huawei.multimedia.audiokit.a3
-import com.huawei.multimedia.audiokit.b3
+import com.huawei.multimedia.audiokit.AudioCutCallback
 import com.huawei.multimedia.audiokit.c3
 import com.huawei.multimedia.audiokit.d3
-import com.huawei.multimedia.audiokit.f4
+import com.huawei.multimedia.audiokit.CompletionDispatcher
 import com.huawei.multimedia.audiokit.ff0
-import com.huawei.multimedia.audiokit.g9
-import com.huawei.multimedia.audiokit.gf0
+import com.huawei.multimedia.audiokit.SwitchRunnable
+import com.huawei.multimedia.audiokit.UiMessageHandler
 import com.huawei.multimedia.audiokit.gv
 import com.huawei.multimedia.audiokit.hf0
 import com.huawei.multimedia.audiokit.kz
-import com.huawei.multimedia.audiokit.qb0
+import com.huawei.multimedia.audiokit.Marker2
 import com.huawei.multimedia.audiokit.r3
 import com.huawei.multimedia.audiokit.sd
 import com.huawei.multimedia.audiokit.xh
@@ -32,31 +32,31 @@ import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import java.io.File
 
-class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), qb0 {
-    var outputPath = ""
+class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), Marker2 {
+    @JvmField var outputPath = ""
 
-    private var audioInfo: MediaInfo? = null
-    private var tempPath: String = ""
+    @JvmField var audioInfo: MediaInfo? = null
+    @JvmField var waveformImagePath: String = ""
     val hintDialog: HintDialog by lazy(c3(this, 0))
     private val secondaryHint = lazy(c3(this, 1))
     var startPosition = 0L
     var endPosition: Long = 0
 
     lateinit var audioPath: String
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     var playbackSpeed = 1.0f
     var playbackVolume = 1.0f
     var outputExtension = ".mp3"
     var segmentCount = 0
     var fadeInSeconds = 0
     var fadeOutSeconds = 0
-    var spectrumReady = true
+    @JvmField var spectrumReady = true
     var pendingFlag = false
     val handler = Handler()
 
-    private val message = gf0(this, Looper.getMainLooper(), 1)
+    @JvmField val message = UiMessageHandler(this, Looper.getMainLooper(), 1)
 
-    private val postRunnable = g9(this, 14)
+    private val postRunnable = SwitchRunnable(this, 14)
     private val audioUpdateRunnable = gv(this, 9)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), qb0 {
                     mediaPlayer!!.setDataSource(this.audioPath)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    hintDialog.showHint("文件错误")
+                    hintDialog.show("文件错误")
                 }
 
                 mediaPlayer!!.prepare()
@@ -100,7 +100,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), qb0 {
             mediaPlayer!!.playbackParams = mediaPlayer!!.playbackParams.setSpeed(playbackSpeed)
             val mVolume = playbackVolume
             mediaPlayer!!.setVolume(mVolume, mVolume)
-            mediaPlayer!!.setOnCompletionListener(f4(this, 6))
+            mediaPlayer!!.setOnCompletionListener(CompletionDispatcher(this, 6))
         } catch (e2: Exception) {
             e2.printStackTrace()
         }
@@ -130,8 +130,8 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), qb0 {
         message.removeCallbacks(this.audioUpdateRunnable)
         handler.removeCallbacks(postRunnable)
         // The temporary file is deleted only if a path was recorded and it names a regular file.
-        if (tempPath.length > 0) {
-            val file = File(tempPath)
+        if (waveformImagePath.length > 0) {
+            val file = File(waveformImagePath)
             if (file.exists() && file.isFile) {
                 file.delete()
             }
@@ -205,7 +205,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), qb0 {
     fun cutAudio(unused: Boolean) {
         // No command is built while spectrumReady is set; the user only gets a wait hint.
         if (spectrumReady) {
-            hintDialog.showHint("频谱图获取中,请稍等...")
+            hintDialog.show("频谱图获取中,请稍等...")
         } else {
             if (unused) {
                 // Remaining length after removing the selection, in 2000 ms units. For example,
@@ -340,7 +340,7 @@ class AudioCutActivity : BaseBindingActivity<ActivityAudioCutBinding>(), qb0 {
 
             // The dialog is shown before the command starts.
             showLoadingDialog("正在转换中...1%")
-            val callback = b3(this, 1)
+            val callback = AudioCutCallback(this, 1)
             RxFFmpegInvoke.getInstance().runCommandRxJava(commands)
                 .subscribe(xh("TIMES_AUDIO_CUT", callback))
         }

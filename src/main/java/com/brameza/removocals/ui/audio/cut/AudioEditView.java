@@ -93,8 +93,8 @@ public class AudioEditView extends View {
             int start = (int) ((leftThumbRect.right - thumbWidth) * duration / scale);
             int end = (int) ((rightThumbRect.left - thumbWidth) * duration / scale);
             AudioCutActivity activity = ((z2) scrollListener).a;
-            activity.cutEnd = end;
-            activity.cutStart = start;
+            activity.setEndPosition(end);
+            activity.setStartPosition(start);
             // When the cursor centre reaches the right thumb, playback rewinds to the cut start
             // and pauses.
             if (cursorRect.left + cursorWidth / 2 == rightThumbRect.left) {
@@ -105,7 +105,7 @@ public class AudioEditView extends View {
                     ((ActivityAudioCutBinding) activity.getBinding()).imPlay.setImageResource(R.drawable.play_circle_filled);
                 }
             }
-            activity.updateCutRange();
+            activity.updateTimeLabels();
             // The player is only moved while dragging. Thumb drags also set draggingCursor, so
             // they seek too.
             if (draggingCursor) {

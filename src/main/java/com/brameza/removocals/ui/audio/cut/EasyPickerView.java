@@ -71,7 +71,7 @@ public class EasyPickerView extends View {
         textSize = typedArray.getDimensionPixelSize(
                 R.styleable.EasyPickerView_epvTextSize,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE, getResources().getDisplayMetrics()));
-        int textColor = typedArray.getColor(R.styleable.EasyPickerView_epvTextColor, DEFAULT_TEXT_COLOR);
+        int textColor = typedArray.getColor(R.styleable.EasyPickerView_epvTextColor, context.getColor(DEFAULT_TEXT_COLOR));
         textPadding = typedArray.getDimensionPixelSize(
                 R.styleable.EasyPickerView_epvTextPadding,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_TEXT_PADDING, getResources().getDisplayMetrics()));

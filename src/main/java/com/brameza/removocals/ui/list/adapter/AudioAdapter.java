@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Row binder for MediaInfo audio items. The playing item is drawn in red, with an animation in
  * place of the play icon.
  */
-public final class AudioAdapter extends BaseBindingQuickAdapter {
+public final class AudioAdapter extends BaseBindingQuickAdapter<MediaInfo, ItemAudioBinding> {
 
     public final Context context;
 
@@ -31,7 +31,7 @@ public final class AudioAdapter extends BaseBindingQuickAdapter {
 
     @SuppressLint({"SetTextI18n"})
     @Override
-    public void convert(BaseViewHolder viewHolder, Object element) {
+    public void convert(BaseBindingHolder<ItemAudioBinding> viewHolder, MediaInfo element) {
         BaseBindingHolder viewHolder2 = (BaseBindingHolder) viewHolder;
         MediaInfo item = (MediaInfo) element;
         ItemAudioBinding binding = (ItemAudioBinding) viewHolder2.getViewBinding();

@@ -8,14 +8,14 @@ import com.brameza.removocals.ui.audio.SpeechActivity;
 /**
  * Shows one plain string per row in the number text of the rate item layout.
  */
-public final class FormatAdapter extends BaseBindingQuickAdapter {
+public final class FormatAdapter extends BaseBindingQuickAdapter<String, ItemRateBinding> {
 
     public FormatAdapter(SpeechActivity mContext) {
         super(0, 1, null);
     }
 
     @Override
-    public void convert(BaseViewHolder viewHolder, Object element) {
+    public void convert(BaseBindingHolder<ItemRateBinding> viewHolder, String element) {
         BaseBindingHolder viewHolder2 = (BaseBindingHolder) viewHolder;
         // Items must be Strings; any other type fails this cast with ClassCastException.
         String item = (String) element;

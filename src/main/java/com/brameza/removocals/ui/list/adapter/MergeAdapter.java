@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.multimedia.audiokit.fx;
+import com.huawei.multimedia.audiokit.ItemViewHolder;
 import com.brameza.removocals.R;
 
 /**
@@ -15,7 +15,7 @@ import com.brameza.removocals.R;
 public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof fx) {
+        if (holder instanceof ItemViewHolder) {
             throw null;
         }
     }
@@ -25,7 +25,7 @@ public class MergeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // With attachToRoot false, adding the row to the parent is left to RecyclerView, which
         // does it itself.
         View view = LayoutInflater.from(null).inflate(R.layout.item_clips, parent, false);
-        return new fx(view);
+        return new ItemViewHolder(view);
     }
 
     @Override

@@ -79,8 +79,8 @@ public final class WorkAudioAdapter extends BaseBindingQuickAdapter<MediaInfo, I
             // compared, in the default time zone.
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
-            String syStart1 = sdf1.format(last);
-            String syStart2 = sdf2.format(cur);
+            String syStart1 = sdf1.format(last * 1000L);
+            String syStart2 = sdf2.format(cur * 1000L);
             Date d1 = sdf1.parse(syStart1);
             Date d2 = sdf2.parse(syStart2);
             cur1.setTime(d1);

@@ -17,8 +17,8 @@ public final class FragmentViewPagerAdapter extends FragmentStateAdapter {
     public final List fragments;
 
     public FragmentViewPagerAdapter(FragmentActivity fragmentActivity, ArrayList arrayList) {
-        hf0.l(arrayList, "fragments");
         super(fragmentActivity);
+        hf0.l(arrayList, "fragments");
         this.fragments = arrayList;
     }
 

@@ -17,6 +17,8 @@ import com.brameza.removocals.appBean.MediaInfo
 import com.brameza.removocals.appNet.LiveDataBus
 import com.brameza.removocals.databinding.FragmentMediaListBinding
 import com.brameza.removocals.ui.list.adapter.WorkAudioAdapter
+import com.brameza.removocals.view.commonView.LoadingDialog
+import com.huawei.multimedia.audiokit.EventForwarder
 import kotlinx.coroutines.launch
 
 class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
@@ -53,9 +55,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
         adapter = activity?.let { WorkAudioAdapter(it) }
         binding.viewList.adapter = adapter
         adapter!!.addChildClickViewIds(R.id.viewSet)
-        adapter!!.setOnItemClickListener { adapter, view, position: Int ->
-
-        }
+        adapter!!.setOnItemClickListener(EventForwarder(this, 9))
         adapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter!!.setEmptyView(R.layout.empty)
 

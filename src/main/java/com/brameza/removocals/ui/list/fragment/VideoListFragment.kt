@@ -18,6 +18,7 @@ import com.brameza.removocals.appBean.MediaInfo
 import com.brameza.removocals.appNet.LiveDataBus
 import com.brameza.removocals.databinding.FragmentFolderListBinding
 import com.brameza.removocals.ui.list.adapter.VideoAdapter
+import com.huawei.multimedia.audiokit.EventForwarder
 import kotlinx.coroutines.launch
 
 class VideoListFragment  : BaseBindingFragment<FragmentFolderListBinding>() {
@@ -47,9 +48,7 @@ class VideoListFragment  : BaseBindingFragment<FragmentFolderListBinding>() {
         adapter = activity?.let { VideoAdapter(it) }
         binding.viewList.adapter = adapter
         adapter!!.addChildClickViewIds(R.id.viewSet)
-        adapter!!.setOnItemClickListener { adapter, view, position: Int ->
-
-        }
+        adapter!!.setOnItemClickListener(EventForwarder(this, 10))
         adapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter!!.setEmptyView(R.layout.empty)
 

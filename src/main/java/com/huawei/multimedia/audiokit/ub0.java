@@ -11,7 +11,7 @@ import com.brameza.removocals.ui.person.PayActivity;
 /**
  * Maps a tools-screen button index to an action on the fragment.
  */
-public final class ToolsClickListener implements View.OnClickListener {
+public final class ub0 implements View.OnClickListener {
 
 
     public final ToolsFragment fragment;
@@ -27,43 +27,43 @@ public final class ToolsClickListener implements View.OnClickListener {
                 // requireActivity throws IllegalStateException when the fragment is not attached,
                 // so a click after detach fails here.
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 0));
+                j4.n(activity, new ToolClickHandler(that, 0));
                 return ;
             }
             case 1: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 2));
+                j4.n(activity, new ToolClickHandler(that, 2));
                 return ;
             }
             case 2: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
                 // Indexes 2 to 5 go through startToolAlternate instead of startTool.
-                NoOpCallback.startToolAlternate(activity, new ToolClickHandler(that, 3));
+                j4.o(activity, new ToolClickHandler(that, 3));
                 return ;
             }
             case 3: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startToolAlternate(activity, new ToolClickHandler(that, 4));
+                j4.o(activity, new ToolClickHandler(that, 4));
                 return ;
             }
             case 4: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startToolAlternate(activity, new ToolClickHandler(that, 5));
+                j4.o(activity, new ToolClickHandler(that, 5));
                 return ;
             }
             case 5: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startToolAlternate(activity, new ToolClickHandler(that, 6));
+                j4.o(activity, new ToolClickHandler(that, 6));
                 return ;
             }
             case 6: {
                 ToolsFragment that = fragment;
-                PayLauncher launcher = PayActivity.DEFAULT_OPTIONS;
+                v3 launcher = PayActivity.DEFAULT_OPTIONS;
                 Context context = that.requireContext();
                 launcher.start(context);
                 return ;
@@ -71,55 +71,55 @@ public final class ToolsClickListener implements View.OnClickListener {
             case 7: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 7));
+                j4.n(activity, new ToolClickHandler(that, 7));
                 return ;
             }
             case 8: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 8));
+                j4.n(activity, new ToolClickHandler(that, 8));
                 return ;
             }
             case 9: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 9));
+                j4.n(activity, new ToolClickHandler(that, 9));
                 return ;
             }
             case 10: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 10));
+                j4.n(activity, new ToolClickHandler(that, 10));
                 return ;
             }
             case 11: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 11));
+                j4.n(activity, new ToolClickHandler(that, 11));
                 return ;
             }
             case 12: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 12));
+                j4.n(activity, new ToolClickHandler(that, 12));
                 return ;
             }
             case 13: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                NoOpCallback.startTool(activity, new ToolClickHandler(that, 13));
+                j4.n(activity, new ToolClickHandler(that, 13));
                 return ;
             }
             // Code 1 is reached only from indexes outside 0 to 13.
             default: {
                 ToolsFragment that = fragment;
                 FragmentActivity it = that.requireActivity();
-                NoOpCallback.startTool(it, new ToolClickHandler(that, 1));
+                j4.n(it, new ToolClickHandler(that, 1));
             }
         }
     }
 
-    public ToolsClickListener(ToolsFragment fragment, int actionIndex) {
+    public ub0(ToolsFragment fragment, int actionIndex) {
                 this.actionIndex = actionIndex;
         this.fragment = fragment;
     }

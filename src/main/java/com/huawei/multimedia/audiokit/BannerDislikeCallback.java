@@ -1,0 +1,34 @@
+package com.huawei.multimedia.audiokit;
+
+import android.widget.FrameLayout;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+/**
+ * The "not interested" choice on a banner: the banner leaves its container.
+ */
+public final class BannerDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+    public final FrameLayout container;
+
+    public BannerDislikeCallback(FrameLayout frameLayout) {
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onShow() {
+    }
+
+    @Override
+    public final void onSelected(int position, String value, boolean enforce) {
+        FrameLayout frameLayout = this.container;
+        if (frameLayout != null) {
+            frameLayout.removeAllViews();
+            // 8 is View.GONE.
+            frameLayout.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+}

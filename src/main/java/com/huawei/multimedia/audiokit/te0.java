@@ -1,0 +1,31 @@
+package com.huawei.multimedia.audiokit;
+
+import android.view.View;
+
+import com.brameza.removocals.ui.fragment.WorksFragment;
+
+/**
+ * Multi-select bar of WorksFragment: 0 closes it, 1 (the count label) keeps multi-select on.
+ */
+public final class te0 implements View.OnClickListener {
+    public final int index;
+    public final WorksFragment fragment;
+
+    public te0(WorksFragment worksFragment, int i) {
+        this.index = i;
+        this.fragment = worksFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                fragment.multiSelect = false;
+                fragment.getBinding().viewMultiple.setVisibility(View.GONE);
+                return;
+            default:
+                fragment.multiSelect = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.huawei.multimedia.audiokit;
+
+/**
+ * Scroll-changed listener type of EasyPickerView.
+ */
+public interface wf {
+}
