@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class h4 implements View.OnClickListener {
     /**
      * Offers the file to other apps through the app's FileProvider.
      */
-    public static void share(android.app.Activity activity, String path, String type) {
+    public static void share(Activity activity, String path, String type) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type);
         intent.putExtra(Intent.EXTRA_STREAM,

@@ -3,7 +3,9 @@ package com.huawei.multimedia.audiokit;
 import android.view.View;
 
 import com.brameza.removocals.appBase.BaseBindingActivity;
+import com.brameza.removocals.appNet.ApiObserver;
 import com.brameza.removocals.appNet.AudioClipRepo;
+import com.brameza.removocals.appNet.Response;
 import com.brameza.removocals.ui.audio.AudioEffectHuaActivity;
 import com.brameza.removocals.ui.person.FeedBackActivity;
 import com.brameza.removocals.ui.video.VideoAccompanyAudioActivity;
@@ -53,9 +55,18 @@ public final class k6 implements View.OnClickListener {
                 if (text.isEmpty()) {
                     ((HintDialog) activity.lazyHelper.getValue()).show("请输入反馈内容");
                 } else {
-                    AudioClipRepo.feedback(activity, text);
-                    activity.getBinding().viewFeed.setText("");
-                    ((HintDialog) activity.lazyHelper.getValue()).show("提交成功，感谢您的反馈！");
+                    AudioClipRepo.feedback(activity, text).observe(activity, new ApiObserver<Object>() {
+                        @Override
+                        public void onSuccess(Response<Object> response) {
+                            activity.getBinding().viewFeed.setText("");
+                            ((HintDialog) activity.lazyHelper.getValue()).show("提交成功，感谢您的反馈！");
+                        }
+
+                        @Override
+                        public void onFailure(int code, String msg) {
+                            ((HintDialog) activity.lazyHelper.getValue()).show(msg);
+                        }
+                    });
                 }
                 return;
             }
