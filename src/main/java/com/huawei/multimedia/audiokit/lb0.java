@@ -7,6 +7,7 @@ import android.provider.OpenableColumns;
 
 import com.brameza.removocals.ui.AudioPlayActivity;
 import com.brameza.removocals.ui.ThirdPartyActivity;
+import com.brameza.removocals.ui.video.VideoPlayActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,7 +17,7 @@ import java.io.OutputStream;
 /**
  * ThirdPartyActivity's file read. 0 runs on the executor: the file another app opened with us is
  * copied into the cache folder under its own name and filePath is set. 1 runs on the UI thread:
- * the copy opens in AudioPlayActivity and this screen closes.
+ * the copy opens in AudioPlayActivity (VideoPlayActivity for a video) and this screen closes.
  */
 public final class lb0 implements Runnable {
     public final int index;
@@ -62,8 +63,17 @@ public final class lb0 implements Runnable {
             default:
                 activity.hideLoadingDialog();
                 if (activity.filePath != null) {
-                    Intent intent = new Intent(activity, AudioPlayActivity.class);
-                    intent.putExtra("INTENT_KER", activity.filePath);
+                    // A video goes to the video player, anything else to the audio player.
+                    String type = activity.getIntent().getType();
+                    if (type == null) {
+                        type = activity.getContentResolver().getType(activity.getIntent().getData());
+                    }
+                    Intent intent;
+                    if (type != null && type.startsWith("video/")) {
+                        intent = new Intent(activity, VideoPlayActivity.class).putExtra("INTENT_VIDEO_PATH", activity.filePath);
+                    } else {
+                        intent = new Intent(activity, AudioPlayActivity.class).putExtra("INTENT_KER", activity.filePath);
+                    }
                     activity.startActivity(intent);
                 }
                 activity.finish();

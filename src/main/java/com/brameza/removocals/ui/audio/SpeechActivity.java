@@ -256,7 +256,7 @@ public final class SpeechActivity extends BaseBindingActivity<ActivitySpeechBind
                 hf0.k(audioPath, "{\n" + "                this.cacheDir.path\n" + "            }");
             }
           String dirPath = ld.r(audioPath).append(File.separator).append(activity.dubbingDir).toString();
-            new File(dirPath);
+            new File(dirPath).mkdirs();
             audioPath = audioPath + File.separator + fileName + suffix;
         }
         return audioPath;
