@@ -21,13 +21,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Properties;
-
-import server.AppServer;
 
 /**
  * The README's start command, not a test: opens the app the way a user does (the launcher,
- * SplashActivity, under Robolectric, with the server stand-in running), agrees to the privacy
+ * SplashActivity, under Robolectric, with the server and MediaStore stand-ins), agrees to the privacy
  * dialog and writes what each screen shows to target/app-start.txt.
  * Run: mvn -B -ntp test -Dtest=AppStart
  */
@@ -44,10 +41,8 @@ public class AppStart {
 
     @Test
     public void start() throws IOException {
-        Properties settings = AppServer.load(new File("stubs/server/server.properties"));
-        settings.setProperty("port", "0");
-        AppServer server = new AppServer(settings);
-        System.setProperty("removocals.server", server.start());
+        TestHost.install();
+        TestHost.startServer();
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             show("SplashActivity: privacy dialog", ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -62,7 +57,7 @@ public class AppStart {
                 show("MainActivity, bottom bar", main.getBinding().bottomNavigationBar);
             }
         } finally {
-            server.stop();
+            TestHost.stopServer();
             File file = new File("target/app-start.txt");
             Files.write(file.toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
             System.out.print(out);
