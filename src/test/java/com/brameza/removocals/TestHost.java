@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.brameza.removocals.ui.MainActivity;
 import com.brameza.removocals.ui.SplashActivity;
+import com.brameza.removocals.appNet.LiveDataBus;
+import com.huawei.multimedia.audiokit.SdkInitializer;
 import com.huawei.multimedia.audiokit.a90;
 
 import org.robolectric.Robolectric;
@@ -40,6 +42,15 @@ public final class TestHost {
     }
 
     public static void install() {
+        // The app's classes keep their statics from one test to the next in this JVM: the event
+        // bus starts empty, as in a new process.
+        try {
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
                 (int) MediaStoreProvider.durationMillis(path(source)), 0));
@@ -102,6 +113,8 @@ public final class TestHost {
     /** A later launch (privacy already agreed): the launcher, then the main screen it opens. */
     public static MainActivity startApp() {
         a90.b("TAG_FIRST_LAUNCH", false);
+        // What BaseApplication.onCreate does when the privacy dialog was agreed on an earlier run.
+        SdkInitializer.init(RuntimeEnvironment.getApplication());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(1600);
         Intent main = shadowOf(splash).getNextStartedActivity();
