@@ -67,6 +67,7 @@ public final class WorksFragment extends BaseBindingFragment<FragmentWorksBindin
                 requireActivity(), (value) -> {
                     // 长按回调路径
                     Log.i("qaz", "****************");
+                    getBinding().viewMultiple.setVisibility(View.VISIBLE);
                 });
 
         LiveDataBus.get().with("ITEM_SELECT", int.class).observe(

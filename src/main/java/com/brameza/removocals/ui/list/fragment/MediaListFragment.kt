@@ -17,6 +17,7 @@ import com.brameza.removocals.appBean.MediaInfo
 import com.brameza.removocals.appNet.LiveDataBus
 import com.brameza.removocals.databinding.FragmentMediaListBinding
 import com.brameza.removocals.ui.list.adapter.WorkAudioAdapter
+import com.brameza.removocals.ui.list.adapter.WorkSelectListener
 import com.brameza.removocals.view.commonView.LoadingDialog
 import com.huawei.multimedia.audiokit.EventForwarder
 import kotlinx.coroutines.launch
@@ -56,6 +57,7 @@ class MediaListFragment : BaseBindingFragment<FragmentMediaListBinding>() {
         binding.viewList.adapter = adapter
         adapter!!.addChildClickViewIds(R.id.viewSet)
         adapter!!.setOnItemClickListener(EventForwarder(this, 9))
+        adapter!!.setOnItemLongClickListener(WorkSelectListener(this))
         adapter!!.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom)
         adapter!!.setEmptyView(R.layout.empty)
 

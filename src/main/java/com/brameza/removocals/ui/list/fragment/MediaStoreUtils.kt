@@ -7,6 +7,7 @@ import com.brameza.removocals.appBean.MediaInfo
 import com.huawei.multimedia.audiokit.hf0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import java.io.File
 
 object MediaStoreUtils {
@@ -57,8 +58,13 @@ suspend fun loadMediaFiles(fragment: MediaListFragment) {
     val list = withContext(Dispatchers.IO) {
         MediaStoreUtils.query(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music/Removocals")
     }
+    // A query that ends at once returns here inside onViewCreated, before it makes the adapter:
+    // go on in a later turn of the main loop.
+    yield()
     fragment.mediaList = list
-    fragment.adapter?.setList(list)
+    // The adapter keeps this very list, so a deleted row leaves mediaList too (EventForwarder 9
+    // opens mediaList[position]).
+    fragment.adapter?.setNewInstance(list)
 }
 
 // The video works (DCIM/Removocals) into the works list.
@@ -67,6 +73,7 @@ suspend fun loadVideoFiles(fragment: VideoListFragment) {
     val list = withContext(Dispatchers.IO) {
         MediaStoreUtils.query(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "DCIM/Removocals")
     }
+    yield()
     fragment.videoList = list
     fragment.adapter?.setList(list)
 }
