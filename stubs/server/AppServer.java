@@ -203,7 +203,7 @@ public class AppServer {
         Files.write(source.toPath(), (byte[]) part[1]);
         String vocals = "vocals." + outExt;
         String accompaniment = "accompaniment." + outExt;
-        if (!ffmpeg(dir, source, "aformat=channel_layouts=stereo,pan=mono|c0=0.5*c0+0.5*c1", vocals)
+        if (!ffmpeg(dir, source, "aformat=channel_layouts=stereo,pan=stereo|c0=0.5*c0+0.5*c1|c1=0.5*c0+0.5*c1", vocals)
                 || !ffmpeg(dir, source, "aformat=channel_layouts=stereo,pan=stereo|c0=c0-c1|c1=c1-c0", accompaniment)) {
             return fail(500, "音频分离失败");
         }

@@ -36,7 +36,7 @@ public final class VideoResultTask implements Runnable, ProcessCallback {
                 VideoClearBenActivity act = (VideoClearBenActivity) this.activity;
                 act.outputPath = String.valueOf(ff0.p(act, hf0.s(act, ".mp4", "去除背景音")));
                 hf0.i(act.mediaInfo);
-                merge(act.mediaInfo.getPath(), act.downloadPath, act.outputPath, "TIMES_CLEAR_BEI");
+                merge(act.mediaInfo.getPath(), act.downloadPath, act.outputPath);
                 return;
             }
             case 2: {
@@ -49,15 +49,15 @@ public final class VideoResultTask implements Runnable, ProcessCallback {
                 VideoClearRenActivity act = (VideoClearRenActivity) this.activity;
                 act.outputPath = String.valueOf(ff0.p(act, hf0.s(act, ".mp4", "去除人声")));
                 hf0.i(act.mediaInfo);
-                merge(act.mediaInfo.getPath(), act.downloadPath, act.outputPath, "TIMES_CLEAR_REN");
+                merge(act.mediaInfo.getPath(), act.downloadPath, act.outputPath);
                 return;
             }
         }
     }
 
-    // The video stream is copied and the downloaded track becomes the only audio; the run is
-    // counted under key when it finishes.
-    private void merge(String video, String audio, String out, String key) {
+    // The video stream is copied and the downloaded track becomes the only audio. The use was
+    // counted when the audio was extracted (stage one), so this run is not counted again.
+    private void merge(String video, String audio, String out) {
         this.activity.showLoadingDialog("正在操作中(4)...1%");
         RxFFmpegCommandList list = new RxFFmpegCommandList();
         list.add("-i");
@@ -74,7 +74,7 @@ public final class VideoResultTask implements Runnable, ProcessCallback {
         list.add("aac");
         list.add("-shortest");
         list.add(out);
-        RxFFmpegInvoke.getInstance().runCommandRxJava(list.build()).subscribe(new xh(key, new VideoResultTask(this.activity, this.mode)));
+        RxFFmpegInvoke.getInstance().runCommandRxJava(list.build()).subscribe(new xh("", new VideoResultTask(this.activity, this.mode)));
     }
 
     @Override

@@ -31,8 +31,6 @@ public final class VideoAccompanyAudioActivity$getAudios$1 extends ApiObserver<A
     public final void onSuccess(Response<AccompanyInfo> response) {
         hf0.l(response, "response");
         this.$activity.hideLoadingDialog();
-        // Only successes add one to the "TIMES_AUDIO_ACCOMPANY" value. Failures leave it as it is.
-        a90.b("TIMES_AUDIO_ACCOMPANY", ((Integer) a90.a(0, "TIMES_AUDIO_ACCOMPANY")).intValue() + 1);
         int i = AuditionActivity.DEFAULT_VALUE;
         VideoAccompanyAudioActivity videoAccompanyAudioActivity = this.$activity;
         // Missing data gives null for all four values, and they are passed on unchecked.

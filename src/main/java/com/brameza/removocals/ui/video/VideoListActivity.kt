@@ -18,6 +18,7 @@ import com.huawei.multimedia.audiokit.EventForwarder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
 
@@ -52,11 +53,12 @@ class VideoListActivity : BaseBindingActivity<ActivityVideoListBinding>() {
 
     override fun onInitData() {
         lifecycleScope.launch {
-            // Every video on the device. The query suspends, so onInitView has made the adapter
-            // by the time the list is set.
+            // Every video on the device. A query that ends at once returns here inside onCreate,
+            // before onInitView makes the adapter: go on in a later turn of the main loop.
             videoList.addAll(withContext(Dispatchers.IO) {
                 MediaStoreUtils.query(applicationContext, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null)
             })
+            yield()
             videoAdapter!!.setList(videoList)
         }
     }
