@@ -44,6 +44,7 @@ public final class b90 implements View.OnClickListener {
                 return;
             case 2:
                 // Mode 2 lets the engine play the text itself; the background audio plays along.
+                // The audition dialog stays up meanwhile: its 确定 saves, 关闭 stops.
                 if (text.trim().isEmpty()) {
                     activity.getHintDialog().show("请输入需要转换的文字");
                     return;
@@ -54,14 +55,15 @@ public final class b90 implements View.OnClickListener {
                 if (player != null) {
                     player.start();
                 }
+                ((AuditionDialog) activity.pendingDialog.getValue()).show();
                 return;
             case 3:
-                // The audition dialog asks before the text is made into a file.
+                // Saves at once, as the audition dialog's 确定 does.
                 if (text.trim().isEmpty()) {
                     activity.getHintDialog().show("请输入需要转换的文字");
                     return;
                 }
-                ((AuditionDialog) activity.pendingDialog.getValue()).show();
+                new AuditionDialogClickListener((AuditionDialog) activity.pendingDialog.getValue(), 0).onClick(view);
                 return;
             case 4:
                 new LanguageDialog(activity, "选择语言", activity.languageDescs, (desc, position) -> {
