@@ -1,6 +1,7 @@
 package com.brameza.removocals.appBase;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -37,6 +38,12 @@ public abstract class BaseBindingQuickAdapter<T, VB extends ViewBinding>
         public BaseBindingHolder(VB viewBinding) {
             super(viewBinding.getRoot());
             this.viewBinding = viewBinding;
+        }
+
+        // For the views BRVAH makes holders for itself (the empty view), which have no binding.
+        public BaseBindingHolder(View view) {
+            super(view);
+            this.viewBinding = null;
         }
 
         public final VB getViewBinding() {
