@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.brameza.removocals.ui.MainActivity;
 import com.brameza.removocals.ui.SplashActivity;
 import com.brameza.removocals.appNet.LiveDataBus;
@@ -42,12 +44,16 @@ public final class TestHost {
     }
 
     public static void install() {
-        // The app's classes keep their statics from one test to the next in this JVM: the event
-        // bus starts empty, as in a new process.
+        // The app's and libraries' classes keep their statics from one test to the next in this
+        // JVM: they start empty, as in a new process.
         try {
             Field bus = LiveDataBus.class.getDeclaredField("bus");
             bus.setAccessible(true);
             ((java.util.Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+            // FileProvider keeps the storage roots of the first test's folders.
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
