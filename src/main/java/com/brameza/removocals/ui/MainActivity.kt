@@ -156,7 +156,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), BottomNavigatio
 
         binding.viewPager.adapter = SectionsPagerAdapter(supportFragmentManager, pageFragments)
         binding.viewPager.addOnPageChangeListener(this)
-        // Opens on the tools page, index 1, matching the 1 assigned to g for the bar.
+        // Opens on the tools page, index 1, matching the bar's first selected position.
         binding.viewPager.currentItem = 1
         // A limit of at least page count minus one keeps all three fragments alive instead of
         // destroying off-screen ones.
