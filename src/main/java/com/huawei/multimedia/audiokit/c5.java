@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.os.Environment;
 import android.view.View;
 
-import com.brameza.removocals.R;
 import com.brameza.removocals.ui.audio.AudioZaoActivity;
 
 import java.text.SimpleDateFormat;
@@ -29,30 +28,10 @@ public final class c5 implements View.OnClickListener {
         MediaPlayer player = activity.mediaPlayer;
         switch (this.index) {
             case 0:
-                if (player == null) {
-                    return;
-                }
-                // The icon shows the action the next tap takes; the cover spins only while playing.
-                if (player.isPlaying()) {
-                    player.pause();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
-                    activity.rotationAnimator.pause();
-                } else {
-                    player.start();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.pause_circle);
-                    if (activity.rotationAnimator.isStarted()) {
-                        activity.rotationAnimator.resume();
-                    } else {
-                        activity.startRotation();
-                    }
-                }
+                PlayToggle.toggle(player, activity.getBinding().imPlay, activity.rotationAnimator, activity::startRotation);
                 return;
             default: {
-                if (player != null && player.isPlaying()) {
-                    player.pause();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
-                    activity.rotationAnimator.pause();
-                }
+                PlayToggle.pause(player, activity.getBinding().imPlay, activity.rotationAnimator);
                 activity.showLoadingDialog("正在操作中...");
                 // Same folder and naming as the effect screen's output.
                 String outputDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getPath() + "/MusicEditor";

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import com.brameza.removocals.R;
 import com.brameza.removocals.ui.AudioPlayActivity;
 import com.brameza.removocals.view.appView.ReNameDialog;
 import com.brameza.removocals.view.commonView.ConfirmDialog;
@@ -32,23 +31,7 @@ public final class h4 implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 MediaPlayer player = activity.mediaPlayer;
-                if (player == null) {
-                    return;
-                }
-                // The icon shows the action the next tap takes; the cover spins only while playing.
-                if (player.isPlaying()) {
-                    player.pause();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
-                    activity.rotationAnimator.pause();
-                } else {
-                    player.start();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.pause_circle);
-                    if (activity.rotationAnimator.isStarted()) {
-                        activity.rotationAnimator.resume();
-                    } else {
-                        activity.startRotation();
-                    }
-                }
+                PlayToggle.toggle(player, activity.getBinding().imPlay, activity.rotationAnimator, activity::startRotation);
                 return;
             }
             case 1:

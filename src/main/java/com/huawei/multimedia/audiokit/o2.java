@@ -3,7 +3,6 @@ package com.huawei.multimedia.audiokit;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.brameza.removocals.R;
 import com.brameza.removocals.ui.audio.AudioAccompanyActivity;
 import com.brameza.removocals.ui.audio.AudioAccompanyActivity$getAudios$1;
 import com.brameza.removocals.appNet.AudioClipRepo;
@@ -27,30 +26,10 @@ public final class o2 implements View.OnClickListener {
         MediaPlayer player = activity.player;
         switch (this.index) {
             case 0:
-                if (player == null) {
-                    return;
-                }
-                // The icon shows the action the next tap takes; the cover spins only while playing.
-                if (player.isPlaying()) {
-                    player.pause();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
-                    activity.rotateAnimator.pause();
-                } else {
-                    player.start();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.pause_circle);
-                    if (activity.rotateAnimator.isStarted()) {
-                        activity.rotateAnimator.resume();
-                    } else {
-                        activity.startRotation();
-                    }
-                }
+                PlayToggle.toggle(player, activity.getBinding().imPlay, activity.rotateAnimator, activity::startRotation);
                 return;
             default:
-                if (player != null && player.isPlaying()) {
-                    player.pause();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
-                    activity.rotateAnimator.pause();
-                }
+                PlayToggle.pause(player, activity.getBinding().imPlay, activity.rotateAnimator);
                 if (kz.b("TIMES_AUDIO_ACCOMPANY")) {
                     new VipDialog(activity, "TIMES_AUDIO_ACCOMPANY", "TIMES_AUDIO_ACCOMPANY_TV", new ActivityTaskCallback(activity, 1)).show();
                 } else {

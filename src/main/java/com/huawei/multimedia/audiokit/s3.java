@@ -3,7 +3,6 @@ package com.huawei.multimedia.audiokit;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.brameza.removocals.R;
 import com.brameza.removocals.ui.audio.AudioFormatActivity;
 import com.brameza.removocals.view.appView.VipDialog;
 
@@ -25,30 +24,10 @@ public final class s3 implements View.OnClickListener {
         MediaPlayer player = activity.mediaPlayer;
         switch (this.index) {
             case 0:
-                if (player == null) {
-                    return;
-                }
-                // The icon shows the action the next tap takes; the cover spins only while playing.
-                if (player.isPlaying()) {
-                    player.pause();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
-                    activity.rotationAnimator.pause();
-                } else {
-                    player.start();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.pause_circle);
-                    if (activity.rotationAnimator.isStarted()) {
-                        activity.rotationAnimator.resume();
-                    } else {
-                        activity.startRotation();
-                    }
-                }
+                PlayToggle.toggle(player, activity.getBinding().imPlay, activity.rotationAnimator, activity::startRotation);
                 return;
             default:
-                if (player != null && player.isPlaying()) {
-                    player.pause();
-                    activity.getBinding().imPlay.setImageResource(R.drawable.play_circle_filled);
-                    activity.rotationAnimator.pause();
-                }
+                PlayToggle.pause(player, activity.getBinding().imPlay, activity.rotationAnimator);
                 if (kz.b("TIMES_AUDIO_FORMAT")) {
                     new VipDialog(activity, "TIMES_AUDIO_FORMAT", "TIMES_AUDIO_FORMAT_TV", new ActivityTaskCallback(activity, 3)).show();
                 } else {
