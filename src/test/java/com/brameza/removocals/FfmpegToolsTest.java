@@ -134,7 +134,7 @@ public class FfmpegToolsTest {
     @Test
     public void conversionWritesAPlayableFileInEachFormatOfTheRadioGroup() throws IOException {
         TestHost.startServer("times", "9");
-        TestHost.song("song.mp3", 3);
+        TestHost.song("song.m4a", 3);
         AudioListActivity list = openTool(tools -> tools.getBinding().viewAudioFormat);
         int[] radios = {R.id.Format_mp3, R.id.Format_wav, R.id.Format_aac, R.id.Format_flac, R.id.Format_m4a};
         String[] codecs = {"mp3", "pcm_s16le", "aac", "flac", "aac"};
