@@ -175,6 +175,20 @@ public class WorksTest {
     }
 
     @Test
+    public void theTabMadeAgainHasTwoPagesAndOnlyItsNewViewListens() {
+        MainActivity main = TestHost.startApp();
+        WorksFragment works = main.worksFragment;
+        // The view goes with the fragment kept: a count posted then reaches no dead view.
+        main.getSupportFragmentManager().beginTransaction().detach(works).commitNow();
+        LiveDataBus.get().with("ITEM_SELECT", int.class).setValue(2);
+        main.getSupportFragmentManager().beginTransaction().attach(works).commitNow();
+        assertEquals(2, works.getBinding().viewPager.getAdapter().getItemCount());
+        assertEquals(2, works.getBinding().tabLayoutMain.getTabCount());
+        LiveDataBus.get().with("ITEM_SELECT", int.class).setValue(3);
+        assertEquals("已选择3项", works.getBinding().viewSelect.getText().toString());
+    }
+
+    @Test
     public void longPressSelectBothDeleteThenClose() {
         long now = System.currentTimeMillis();
         File a = work("a.mp3", now);

@@ -58,20 +58,21 @@ public final class WorksFragment extends BaseBindingFragment<FragmentWorksBindin
 
         // 添加Fragment
         ArrayList<Fragment> fragments = this.fragments;
+        // A view made again (the fragment kept) starts the pages anew.
+        fragments.clear();
         // Page order is media, then video, so tab position 0 is the media list.
         fragments.add(mediaListFragment);
         fragments.add(videoListFragment);
-        // The activity is the lifecycle owner, so these observers stay active as long as the
-        // activity, not just this fragment's view.
+        // The view is the lifecycle owner, so these observers end with this fragment's view.
         LiveDataBus.get().with("ITEM_LONG_CLICK_LISTENER", String.class).observe(
-                requireActivity(), (value) -> {
+                getViewLifecycleOwner(), (value) -> {
                     // 长按回调路径
                     Log.i("qaz", "****************");
                     getBinding().viewMultiple.setVisibility(View.VISIBLE);
                 });
 
         LiveDataBus.get().with("ITEM_SELECT", int.class).observe(
-                requireActivity(), (value) -> {
+                getViewLifecycleOwner(), (value) -> {
                     // A null value counts as 0, which leaves the label unchanged.
                     int it = value == null ? 0 : (int) value;
                     // 选中长按回调路径
