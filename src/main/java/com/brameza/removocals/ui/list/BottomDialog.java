@@ -1,5 +1,7 @@
 package com.brameza.removocals.ui.list;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -29,7 +31,7 @@ public class BottomDialog extends BottomSheetDialog {
         throw null;
     }
 
-    protected BottomDialog() {
-        super(null);
+    protected BottomDialog(Context context) {
+        super(context);
     }
 }

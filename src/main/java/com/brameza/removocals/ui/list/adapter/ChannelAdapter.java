@@ -24,7 +24,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With attachToRoot false, adding the row to the parent is left to RecyclerView, which
         // does it itself.
-        View view = LayoutInflater.from(null).inflate(R.layout.item_clips, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_clips, parent, false);
         return new ItemViewHolder(view);
     }
 

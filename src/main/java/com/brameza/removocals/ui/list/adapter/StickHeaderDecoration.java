@@ -1,6 +1,9 @@
 package com.brameza.removocals.ui.list.adapter;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -16,6 +19,17 @@ import java.util.Date;
  * Sticky Title Divider
  */
 public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
+    // A day's header band is 30 dp high, light grey like the 1px dividers, with its date in 14 sp
+    // dark grey.
+    private final int decorationHeight = (int) (30 * Resources.getSystem().getDisplayMetrics().density);
+    private final Paint paint = new Paint();
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public StickHeaderDecoration() {
+        paint.setColor(Color.parseColor("#EEEEEE"));
+        textPaint.setColor(Color.parseColor("#666666"));
+        textPaint.setTextSize(14 * Resources.getSystem().getDisplayMetrics().scaledDensity);
+    }
 
     /**
      * Gives every row a top inset. A row that starts a new day gets mDecorationHeight, and every
@@ -28,7 +42,7 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         hf0.l(view, "view");
         hf0.l(parent, "parent");
         hf0.l(state, "state");
-        int mDecorationHeight = 0;
+        int mDecorationHeight = decorationHeight;
         if (parent.getAdapter() instanceof WorkAudioAdapter) {
             WorkAudioAdapter mAdapter = (WorkAudioAdapter) parent.getAdapter();
             // Layout position is what isNewDayAt expects, because it indexes straight into
@@ -53,7 +67,7 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         hf0.l(c, "c");
         hf0.l(parent, "parent");
         hf0.l(state, "state");
-        int mDecorationHeight = 0;
+        int mDecorationHeight = decorationHeight;
         if (parent.getAdapter() instanceof WorkAudioAdapter) {
             WorkAudioAdapter mAdapter = (WorkAudioAdapter) parent.getAdapter();
             int childCount = parent.getChildCount();
@@ -72,7 +86,7 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                     int top = bottom - mDecorationHeight;
 
                     // draw background
-                    c.drawRect(left, top, right, bottom, null);
+                    c.drawRect(left, top, right, bottom, paint);
 
                     // getLastModified is scaled by 1000 because it holds seconds and Date takes
                     // milliseconds. For example, 1,600,000,000 becomes 1,600,000,000,000.
@@ -81,8 +95,8 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                     long createTime = mAdapter.getData().get(position).getLastModified();
                     long dateTask = createTime * 1000L;
                     hf0.i(new SimpleDateFormat("yyyy-MM-dd").format(new Date(dateTask)));
-                    // always throws NullPointerException
-                    throw null;
+                    // The date sits in the band, its baseline a third of the band above the bottom.
+                    c.drawText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(dateTask)), left + mDecorationHeight / 2f, bottom - mDecorationHeight / 3f, textPaint);
                 } else {
                     //every items draw the top side line
                     int left = parent.getPaddingLeft();
@@ -93,7 +107,7 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                     // inside the padded content area.
                     int right = parent.getWidth() - parent.getPaddingRight();
                     int bottom = view.getTop();
-                    c.drawRect(left, top, right, bottom, null);
+                    c.drawRect(left, top, right, bottom, paint);
                 }
             }
         }
@@ -109,7 +123,7 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
         hf0.l(parent, "parent");
         hf0.l(state, "state");
 
-        int mDecorationHeight = 0;
+        int mDecorationHeight = decorationHeight;
 
         if (parent.getAdapter() instanceof WorkAudioAdapter) {
             WorkAudioAdapter mAdapter = (WorkAudioAdapter) parent.getAdapter();
@@ -117,13 +131,17 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
             LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
             hf0.i(layoutManager);
             int position = layoutManager.findFirstVisibleItemPosition();
+            // An empty list has no first row to pin a header over.
+            if (parent.findViewHolderForAdapterPosition(position) == null) {
+                return;
+            }
             View view = parent.findViewHolderForAdapterPosition(position).itemView;
 
             hf0.i( mAdapter);
             // This checks the row after the first visible one. When that next row starts a new
             // day, the pinned band is moved up by the first row's top offset, so the incoming
             // header pushes it out.
-            boolean topFlag = mAdapter.isNewDayAt(position + 1) ;
+            boolean topFlag = position + 1 < mAdapter.getData().size() && mAdapter.isNewDayAt(position + 1);
 
             int top = parent.getPaddingTop();
             if (topFlag) { // Draw background rect
@@ -135,29 +153,29 @@ public final class StickHeaderDecoration extends RecyclerView.ItemDecoration {
                 top = top + view.getTop() - mDecorationHeight;
 
                 // draw background
-                c.drawRect(left, top, right, bottom, null);
+                c.drawRect(left, top, right, bottom, paint);
 
                 long updateTime = mAdapter.getData().get(position).getLastModified();
                 new SimpleDateFormat("yyyy-MM-dd").format(new Date(updateTime * 1000L));
                 long createTime = mAdapter.getData().get(position).getLastModified();
                 long dateTask = createTime * 1000L;
                 hf0.i(new SimpleDateFormat("yyyy-MM-dd").format(new Date(dateTask)));
-                // always throws NullPointerException
-                throw null;
+                // The date sits in the band, its baseline a third of the band above the bottom.
+                c.drawText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(dateTask)), left + mDecorationHeight / 2f, bottom - mDecorationHeight / 3f, textPaint);
             } else {
                 int left = parent.getPaddingLeft();
                 top = parent.getPaddingTop();
                 int right = parent.getWidth() - parent.getPaddingRight();
                 int bottom = parent.getPaddingTop() + mDecorationHeight;
-                c.drawRect(left, top, right, bottom, null);
+                c.drawRect(left, top, right, bottom, paint);
 
                 long updateTime = mAdapter.getData().get(position).getLastModified();
                 new SimpleDateFormat("yyyy-MM-dd").format(new Date(updateTime * 1000L));
                 long createTime = mAdapter.getData().get(position).getLastModified();
                 long dateTask = createTime * 1000L;
                 hf0.i(new SimpleDateFormat("yyyy-MM-dd").format(new Date(dateTask)));
-                // always throws NullPointerException
-                throw null;
+                // The date sits in the band, its baseline a third of the band above the bottom.
+                c.drawText(new SimpleDateFormat("yyyy-MM-dd").format(new Date(dateTask)), left + mDecorationHeight / 2f, bottom - mDecorationHeight / 3f, textPaint);
             }
         }
     }
