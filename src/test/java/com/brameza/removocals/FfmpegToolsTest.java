@@ -243,6 +243,15 @@ public class FfmpegToolsTest {
         assertEquals("audio/*", send.getType());
         assertEquals("com.brameza.removocals.fileprovider", shared.getAuthority());
         assertTrue(shared.getPath(), shared.getPath().endsWith("/Music/Removocals/我的歌.mp3"));
+        // A file that another app took away is not renamed: the failure shows, no row is left.
+        assertTrue(renamed.delete());
+        player.getBinding().audioRename.performClick();
+        name.setText("别的歌");
+        rename.findViewById(R.id.viewConfirm).performClick();
+        TestHost.idle(100);
+        assertEquals("重命名失败！", message(ShadowDialog.getLatestDialog()));
+        assertEquals(renamed.getPath(), player.audioPath);
+        assertEquals(List.of(renamed.getPath()), rows("Removocals"));
 
         player.getBinding().audioDeldet.performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -78,6 +80,23 @@ public class OpenWithTest {
         assertEquals(page.filePath, player.audioPath);
         assertEquals("memo", player.getBinding().audioName.getText().toString());
         assertEquals("00:03", player.getBinding().audioTime.getText().toString());
+    }
+
+    @Test
+    public void anAudioFileThePlayerCannotOpenIsReported() throws IOException {
+        File broken = new File(Environment.getExternalStorageDirectory(), "Download/broken.mp3");
+        broken.getParentFile().mkdirs();
+        Files.write(broken.toPath(), "not audio".getBytes());
+        ThirdPartyActivity page = open(shared(broken), "audio/mpeg");
+        TestHost.waitFor(page::isFinishing, 5000);
+        // The device's player fails on the copy, as on a file that is no audio.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(page.filePath), new IOException("Prepare failed."));
+        AudioPlayActivity player = TestHost.next(page);
+        assertNull(player.mediaPlayer);
+        assertEquals("暂不支持该音频", UsageLimitTest.message(ShadowDialog.getLatestDialog()));
+        // The play button then does nothing.
+        player.getBinding().imPlay.performClick();
+        assertNull(player.mediaPlayer);
     }
 
     @Test

@@ -196,6 +196,15 @@ public class VideoToolsTest {
         assertEquals(1, rows(after.getPath()));
         assertEquals(0, rows(before.getPath()));
         assertEquals("重命名成功！", message(ShadowDialog.getLatestDialog()));
+        // A file that another app took away is not renamed: the failure shows, no row is left.
+        assertTrue(after.delete());
+        player.getBinding().viewReName.performClick();
+        rename.getBinding().inputText.setText("别的视频");
+        rename.getBinding().viewConfirm.performClick();
+        TestHost.idle(100);
+        assertEquals("重命名失败！", message(ShadowDialog.getLatestDialog()));
+        assertEquals(after.getPath(), player.videoPath);
+        assertEquals(0, rows(new File(before.getParentFile(), "别的视频.mp4").getPath()));
 
         player.getBinding().viewDelete.performClick();
         ConfirmDialog confirm = (ConfirmDialog) ShadowDialog.getLatestDialog();

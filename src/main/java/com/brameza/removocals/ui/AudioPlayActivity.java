@@ -89,7 +89,7 @@ public final class AudioPlayActivity
         // failing.
         getBinding().audioSize.setText(Formatter.formatFileSize(AudioPlayActivity.this, new File(audioPath).length()));
 
-        // Any failure to open or prepare the file is only printed. The page then stays up with no
+        // A failure to open or prepare is reported, the player released; the page stays up with no
         // duration and no playback.
         try {
             if (mediaPlayer == null) {
@@ -116,6 +116,11 @@ public final class AudioPlayActivity
             mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            ((HintDialog) renameDialogLazy.getValue()).show("暂不支持该音频");
         }
     }
 
@@ -233,7 +238,12 @@ public final class AudioPlayActivity
         File originalFile = new File(audioPath);
         File newFile = new File(newAudioPath);
 
-        originalFile.renameTo(newFile);
+        if (!originalFile.renameTo(newFile)) {
+            // The file stays where it was; the row made for the new name goes.
+            hf0.C(AudioPlayActivity.this, newAudioPath);
+            ((HintDialog) renameDialogLazy.getValue()).show("重命名失败！");
+            return;
+        }
 
         // These calls still get the old path because audioPath is only replaced below.
         hf0.p(audioPath);

@@ -28,6 +28,7 @@ import com.brameza.removocals.R;
 import com.brameza.removocals.appBase.BaseBindingActivity;
 import com.brameza.removocals.appBean.MediaInfo;
 import com.brameza.removocals.databinding.ActivityAudioAccompanyBinding;
+import com.brameza.removocals.view.commonView.HintDialog;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import java.text.SimpleDateFormat;
@@ -214,6 +215,12 @@ public final class AudioAccompanyActivity extends BaseBindingActivity<ActivityAu
             mediaPlayer2.setOnCompletionListener(new CompletionDispatcher(this, 2));
         } catch (Exception e) {
             e.printStackTrace();
+            // A file that cannot be opened is reported and its player released.
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+            ((HintDialog) hintDialog.getValue()).show("暂不支持该音频");
         }
     }
 

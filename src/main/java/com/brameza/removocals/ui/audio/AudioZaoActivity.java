@@ -31,6 +31,7 @@ import com.brameza.removocals.R;
 import com.brameza.removocals.appBase.BaseBindingActivity;
 import com.brameza.removocals.appBean.MediaInfo;
 import com.brameza.removocals.databinding.ActivityAudioZaoBinding;
+import com.brameza.removocals.view.commonView.HintDialog;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import java.text.SimpleDateFormat;
@@ -80,7 +81,7 @@ public final class AudioZaoActivity extends BaseBindingActivity<ActivityAudioZao
             // The first call creates and synchronously prepares the player, sets the seek bar
             // maximum to the duration in milliseconds, and starts progress updates and playback. A
             // later call only resumes a paused player. A failure such as an unreadable path is
-            // only printed, and no completion listener is set.
+            // reported and the player released; no completion listener is set.
             if (this.mediaPlayer == null) {
                 this.mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(mediaInfo.getPath());
@@ -99,6 +100,11 @@ public final class AudioZaoActivity extends BaseBindingActivity<ActivityAudioZao
             mediaPlayer.setOnCompletionListener(new CompletionDispatcher(this, 4));
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
+            ((HintDialog) lazyHelper.getValue()).show("暂不支持该音频");
         }
 
     }

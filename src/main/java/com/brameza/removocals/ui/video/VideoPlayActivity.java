@@ -137,7 +137,12 @@ public final class VideoPlayActivity extends BaseBindingActivity<ActivityVideoPl
 
         File oldFile = new File(videoPath);
         File newFile = new File(newPath);
-        oldFile.renameTo(newFile);
+        if (!oldFile.renameTo(newFile)) {
+            // The file stays where it was; the row made for the new name goes.
+            hf0.D(this, newPath);
+            ((HintDialog) hintDialog.getValue()).show("重命名失败！");
+            return;
+        }
 
         // 删除原文件
         String filePath = videoPath;
