@@ -262,6 +262,19 @@ public class FfmpegToolsTest {
     }
 
     @Test
+    public void timeDialogOfAWholeMinuteSongStartsAtTheChosenSecond() {
+        TestHost.song("minute.wav", 60);
+        AudioCutActivity cut = cutScreen(openTool(tools -> tools.getBinding().viewAudioCut));
+        cut.setSelection(30000, 45000);
+        cut.getBinding().changeStartTime.performClick();
+        TimeSettingDialog dialog = (TimeSettingDialog) ShadowDialog.getLatestDialog();
+        TestHost.idle(100);
+        assertEquals(30, dialog.getBinding().epv2.getCurIndex());
+        dialog.getBinding().viewConfirm.performClick();
+        assertEquals(30000, cut.getStartPosition());
+    }
+
+    @Test
     public void deletingTheSelectionKeepsTheRestWithClampedFades() {
         File song = TestHost.song("song.wav", 4);
         AudioListActivity list = openTool(tools -> tools.getBinding().viewAudioCut);

@@ -247,9 +247,9 @@ public final class TimeSettingDialog extends Dialog {
             getBinding().epv2.setRecycleMode(false);
         }
         getBinding().epv2.setDataList(secondList);
-        // The preselection follows totalSecondNum rather than the selected seconds, so a total
-        // with zero leftover seconds always starts at 0.
-        if (totalSecondNum > 0) {
+        // The selected seconds are preselected whenever the list offers more than the single "00",
+        // a total of whole minutes included.
+        if (totalMinutes > 0 || totalSecondNum > 0) {
             getBinding().epv2.setCurIndex(this.secondIndex);
         } else {
             getBinding().epv2.setCurIndex(0);

@@ -413,6 +413,10 @@ public class EasyPickerView extends View {
      */
     public void setDataList(ArrayList<String> dataList) {
         scroller.forceFinished(true);
+        // A stopped scroll leaves no offset behind for the new items.
+        scrollOffset = 0;
+        flingStartOffset = 0;
+        indexOffset = 0;
         this.dataList.clear();
         this.dataList.addAll(dataList);
         if (dataList != null && dataList.size() > 0) {
@@ -433,10 +437,10 @@ public class EasyPickerView extends View {
     }
 
     /**
-     * True while a scroll or fling is running. The call also advances the scroller's current
+     * True while a scroll or fling is running. Unlike computeScroll, the call leaves the scroller's
      * position.
      */
     public boolean getIsScroller() {
-        return scroller.computeScrollOffset();
+        return !scroller.isFinished();
     }
 }
