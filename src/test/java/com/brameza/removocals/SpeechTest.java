@@ -5,10 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brameza.removocals.databinding.ActivitySpeechBinding;
 import com.brameza.removocals.ui.MainActivity;
 import com.brameza.removocals.ui.audio.SpeechActivity;
 import com.brameza.removocals.ui.audio.TextTemplateListActivity;
+import com.brameza.removocals.ui.list.AudioListActivity;
 import com.brameza.removocals.view.appView.AuditionDialog;
 import com.brameza.removocals.view.appView.LanguageDialog;
 import com.brameza.removocals.view.appView.VipDialog;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
@@ -74,6 +80,25 @@ public class SpeechTest {
         assertTrue(audition.isShowing());
         audition.getBinding().viewConfirm.performClick();
         assertSpeech(AudioEditorTest.result(speech), 2);
+    }
+
+    @Test
+    public void backgroundMusicOfTheAuditionIsReleasedWhenTheSpeechIsDone() {
+        TestHost.song("music.mp3", 3);
+        SpeechActivity speech = open();
+        ActivitySpeechBinding b = speech.getBinding();
+        b.viewAddAudio.performClick();
+        AudioListActivity list = TestHost.next(speech);
+        RecyclerView rows = list.getBinding().viewList;
+        TestHost.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null, 20000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.idle(100);
+        MediaPlayer music = speech.player;
+        assertEquals("music.mp3", b.tvBgAudioName.getText().toString());
+        b.viewContent.setText("你好");
+        b.viewAudition.performClick();
+        TestHost.waitFor(() -> speech.player == null, 20000);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
     }
 
     /** A 16 kHz mono 16-bit WAV under Music/Removocals, at least minSeconds long, with a voice in it. */

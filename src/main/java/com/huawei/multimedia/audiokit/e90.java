@@ -217,6 +217,7 @@ public final class e90 implements HAEAiDubbingCallback {
                 MediaPlayer mediaPlayer1 = activity.player;
                 hf0.i(mediaPlayer1);
                 mediaPlayer1.reset();
+                mediaPlayer1.release();
                 activity.player = null;
             }
         }
