@@ -50,4 +50,11 @@ public final class ThirdPartyActivity extends BaseBindingActivity<ActivityThirdP
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
+
+    // A read still running goes on to its end; the thread then stops.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        executor.shutdown();
+    }
 }

@@ -149,6 +149,7 @@ public final class AdjustActivity extends BaseBindingActivity<ActivityAudioAdjus
         hf0.i(handler2);
         handler2.removeCallbacks(progressRunnable);
         handler = null;
+        executor.shutdown();
     }
 
     @Override

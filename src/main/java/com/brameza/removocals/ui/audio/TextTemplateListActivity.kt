@@ -65,6 +65,7 @@ class TextTemplateListActivity : BaseBindingActivity<ActivityTextTemplateListBin
                 // whitespace between tokens.
                 jsonBuilder.append(line)
             }
+            reader.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

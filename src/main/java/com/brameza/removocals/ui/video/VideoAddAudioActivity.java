@@ -27,6 +27,8 @@ import com.brameza.removocals.view.commonView.HintDialog;
 
 import io.microshow.rxffmpeg.RxFFmpegInvoke;
 
+import java.io.IOException;
+
 /**
  * Plays a video, takes a chosen audio file and merges it in with separate volumes for video and
  * audio.
@@ -104,15 +106,21 @@ public final class VideoAddAudioActivity extends BaseBindingActivity<ActivityVid
         videoPlayer.setVideoPath(info.getPath());
         getBinding().videoPlayer.start();
         // Probe the video; an unreadable source is reported to the user.
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             // Only a failing setDataSource is caught. Playback has already started and goes on
             // after the dialog.
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             MediaInfo info1 = this.mediaInfo;
             hf0.i(info1);
             retriever.setDataSource(info1.getPath());
         } catch (Exception e) {
             ((HintDialog) this.hintDialog.getValue()).show("暂不支持该视频");
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         getBinding().videoPlayer.setOnPreparedListener(new e4(this, 2));
         getBinding().videoPlayer.setOnCompletionListener(new CompletionDispatcher(this, 8));
