@@ -29,8 +29,8 @@ public abstract class SdkInitializer {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
             hf0.k(applicationInfo, "packageManager.getApplic\u2026TA_DATA\n                )");
             BaseBundle bundle = applicationInfo.metaData;
-            if (bundle != null) {
-                // String.valueOf turns a missing key into "null", not into the fallback.
+            if (bundle != null && bundle.get("UMENG_CHANNEL") != null) {
+                // A missing key keeps the fallback.
                 strE = String.valueOf(bundle.get("UMENG_CHANNEL"));
             }
         } catch (Exception e) {

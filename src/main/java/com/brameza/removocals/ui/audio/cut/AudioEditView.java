@@ -108,7 +108,7 @@ public class AudioEditView extends View {
             activity.updateTimeLabels();
             // The player is only moved while dragging. Thumb drags also set draggingCursor, so
             // they seek too.
-            if (draggingCursor) {
+            if (draggingCursor && cursorRect.left + cursorWidth / 2 != rightThumbRect.left) {
                 MediaPlayer player = ((z2) scrollListener).a.mediaPlayer;
                 if (player != null) {
                     player.seekTo(seekTo);
