@@ -86,7 +86,7 @@ public final class ImageRequestHelper {
         // Only a view that is attached and not hardware accelerated rejects a hardware config. A
         // detached view lets it through.
         if ((target instanceof ViewBackedTarget)) {
-            View view = ((ImageViewTarget) target).view;
+            View view = ((ViewBackedTarget) target).getView();
             if (ViewCompat.isAttachedToWindow(view) && !view.isHardwareAccelerated()) {
                 return false;
             }

@@ -45,7 +45,7 @@ public final class Parameters implements Iterable, CollectionMarker {
             String str = (String) entry.getKey();
             Object value = entry.getValue();
             ValueChecks.checkValue(value);
-            arrayList.add(new KeyValuePair(str, null));
+            arrayList.add(new KeyValuePair(str, value));
         }
         return arrayList.iterator();
     }

@@ -43,7 +43,7 @@ public final class RectangleShape implements RequestFactory {
     }
 
     @Override // com.huawei.multimedia.audiokit.RequestFactory
-    public final NamedListDiffer create(Composition composition, LayerModel layer) {
+    public final NamedListDiffer create(Scheduler composition, RequestContext layer) {
         switch (this.type) {
             case 0:
                 return new RectangleContent(composition, layer, this);
