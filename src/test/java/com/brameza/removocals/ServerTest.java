@@ -20,11 +20,11 @@ import com.brameza.removocals.appNet.LiveDataBus;
 import com.brameza.removocals.appNet.LoginBean;
 import com.brameza.removocals.appNet.OrderInfoBean;
 import com.brameza.removocals.appNet.Response;
+import com.brameza.removocals.databinding.FragmentMineBinding;
 import com.brameza.removocals.ui.AudioPlayActivity;
 import com.brameza.removocals.ui.MainActivity;
 import com.brameza.removocals.ui.SplashActivity;
 import com.brameza.removocals.ui.audio.AudioFormatActivity;
-import com.brameza.removocals.ui.fragment.MineFragment;
 import com.brameza.removocals.ui.fragment.ToolsFragment;
 import com.brameza.removocals.ui.list.AudioListActivity;
 import com.brameza.removocals.ui.person.FeedBackActivity;
@@ -173,17 +173,15 @@ public class ServerTest {
     public void weChatCodeBecomesAnAccountAndAFailedCodeIsShown() throws Exception {
         TestHost.startServer();
         MainActivity main = TestHost.startApp();
-        main.getBinding().bottomNavigationBar.selectTab(2);
-        TestHost.idle(100);
-        MineFragment mine = (MineFragment) main.pageFragments.get(2);
-        mine.getBinding().viewPersonImg.performClick();
+        FragmentMineBinding mine = AccountTest.mine(main);
+        mine.viewPersonImg.performClick();
         LoginActivity login = TestHost.next(main);
         // What the WeChat SDK's answer hands to the sign-in screen
         LiveDataBus.get().with("WX_CODE_FAIL").setValue("用户拒绝授权");
         assertEquals("用户拒绝授权", message());
         LiveDataBus.get().with("WX_CODE_SUCCESS").setValue("wx-code-1");
         TestHost.waitFor(login::isFinishing, 20000);
-        assertEquals("微信用户10001", mine.getBinding().viewPersonName.getText().toString());
+        assertEquals("微信用户10001", mine.viewPersonName.getText().toString());
     }
 
     /** An observer keeping the answer, failures as a Response without data. */
@@ -210,9 +208,7 @@ public class ServerTest {
     public void aWeChatPayOrderNeedsAnAccountAndItsCheckAnswersUnpaid() throws Exception {
         TestHost.startServer();
         MainActivity main = TestHost.startApp();
-        main.getBinding().bottomNavigationBar.selectTab(2);
-        TestHost.idle(100);
-        ((MineFragment) main.pageFragments.get(2)).getBinding().viewBuyVip.performClick();
+        AccountTest.mine(main).viewBuyVip.performClick();
         PayActivity pay = TestHost.next(main);
         AtomicReference<Response<OrderInfoBean>> order = new AtomicReference<>();
         AudioClipRepo.Wechat_pay(pay, null, "1").observe(pay, into(order));
@@ -240,17 +236,15 @@ public class ServerTest {
     public void withTheServerDownFeedbackShowsTheFailureAndNoPricesAreListed() {
         serverDown();
         MainActivity main = TestHost.startApp();
-        main.getBinding().bottomNavigationBar.selectTab(2);
-        TestHost.idle(100);
-        MineFragment mine = (MineFragment) main.pageFragments.get(2);
-        mine.getBinding().viewFeedback.performClick();
+        FragmentMineBinding mine = AccountTest.mine(main);
+        mine.viewFeedback.performClick();
         FeedBackActivity feedback = TestHost.next(main);
         feedback.getBinding().viewFeed.setText("很好");
         feedback.getBinding().viewSubmit.performClick();
         TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null, 20000);
         assertTrue(message().startsWith("网络连接失败："));
         assertEquals("很好", feedback.getBinding().viewFeed.getText().toString());
-        mine.getBinding().viewBuyVip.performClick();
+        mine.viewBuyVip.performClick();
         PayActivity pay = TestHost.next(main);
         TestHost.idle(2000);
         assertNull(pay.getVipAdapter());
