@@ -47,7 +47,7 @@ import java.util.Properties;
 
 import server.AppServer;
 
-/** Issue 9: sign-in, the 我的 tab, VIP purchase, feedback, agreements and help. */
+/** Sign-in, the 我的 tab, VIP purchase, feedback, agreements and help. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Before

@@ -45,7 +45,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Issue 3: AudioClipRepo against the server stand-in, one test per call family as the app makes the
+ * AudioClipRepo against the server stand-in, one test per call family as the app makes the
  * call. The QQ sign-in, the price list and feedback are driven from the screens in AccountTest.
  */
 @RunWith(RobolectricTestRunner.class)
