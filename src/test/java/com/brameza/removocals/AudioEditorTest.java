@@ -169,7 +169,7 @@ public class AudioEditorTest {
                 "sine=f=1234:d=3", "-f", "lavfi", "-i", "sine=f=7777:d=3", "-filter_complex",
                 "[0][1][2]amerge=inputs=3,pan=stereo|c0=0.2*c0+0.4*c1|c1=0.4*c1+0.2*c2,apad=pad_dur=0.5");
         TestHost.media.scan(in.getPath());
-        Sound a = new Sound(in);
+        Sound before = new Sound(in);
         MainActivity main = TestHost.startApp();
         main.toolsFragment.getBinding().viewAudioTe.performClick();
         AudioEffectHuaActivity screen = pick(main, in);
@@ -189,32 +189,32 @@ public class AudioEditorTest {
             File out = result(screen);
             assertTrue(out.getPath(), out.getPath().matches(".*/Music/MusicEditor/\\d{8}_\\d{6}音频特效\\.wav"));
             assertTrue(screen.isFinishing());
-            Sound b = new Sound(out);
-            assertTrue(names[i] + ": " + b, changedAsItsKindSays(i, a, b));
+            Sound after = new Sound(out);
+            assertTrue(names[i] + ": " + after, changedAsItsKindSays(i, before, after));
             out.delete();
         }
     }
 
     /** Scene presets filter bands, sound-field presets change the stereo image, remixes add space or beat. */
-    static boolean changedAsItsKindSays(int preset, Sound a, Sound b) {
-        double lowCut = (b.low - b.mid) - (a.low - a.mid);
-        double highCut = (b.high - b.mid) - (a.high - a.mid);
-        boolean echo = b.echo30 > -60;
+    static boolean changedAsItsKindSays(int preset, Sound before, Sound after) {
+        double lowCut = (after.low - after.mid) - (before.low - before.mid);
+        double highCut = (after.high - after.mid) - (before.high - before.mid);
+        boolean echo = after.echo30 > -60;
         switch (preset) {
             case 0: // broadcast: no deep bass, the highs mostly kept
                 return lowCut < -7 && highCut > -10;
             case 1: // phone receiver: only the telephone band
                 return lowCut < -12 && highCut < -12;
             case 2: // underwater: no highs, a slow echo
-                return b.high < -80 && echo;
+                return after.high < -80 && echo;
             case 3: // gramophone: mono, no deep bass
-                return b.channels == 1 && lowCut < -12;
+                return after.channels == 1 && lowCut < -12;
             case 4: // wide: more side than centre
-                return b.width > a.width + 5;
+                return after.width > before.width + 5;
             case 5: // front: a narrower image
-                return b.width < a.width - 4;
+                return after.width < before.width - 4;
             case 6: // listening: the bass crossfed to both sides, a short echo
-                return b.lowWidth < a.lowWidth - 10 && b.echo15 > -60 && !echo;
+                return after.lowWidth < before.lowWidth - 10 && after.echo15 > -60 && !echo;
             case 7: // grand: hall reflections, fuller bass
                 return echo && lowCut > 2;
             case 8: // ultra surround: room reflections
@@ -222,7 +222,7 @@ public class AudioEditorTest {
             case 9: // dynamic beat: stronger bass, no echo
                 return lowCut > 1.5 && !echo;
             default: // 3D immersion: the sound moves between the sides
-                return Math.abs(b.drift) > 3;
+                return Math.abs(after.drift) > 3;
         }
     }
 
