@@ -56,12 +56,12 @@ public class SpeechTest {
     @Test
     public void templateFillsTheBoxAndBecomesChineseSpeech() {
         SpeechActivity speech = open();
-        ActivitySpeechBinding b = speech.getBinding();
-        assertEquals("中文（普通话）", b.viewTextLan.getText().toString());
+        ActivitySpeechBinding binding = speech.getBinding();
+        assertEquals("中文（普通话）", binding.viewTextLan.getText().toString());
         speech.getBinding().viewSave.performClick();
         assertEquals("请输入需要转换的文字", AudioEditorTest.shownMessage());
 
-        b.viewTextTemplate.performClick();
+        binding.viewTextTemplate.performClick();
         TextTemplateListActivity templates = TestHost.next(speech);
         // The first tab is selected and shows its own file.
         assertEquals(0, templates.getBinding().tabLayoutMain.getSelectedTabPosition());
@@ -71,11 +71,11 @@ public class SpeechTest {
         AudioEditorTest.clickRow(templates.getBinding().viewRecyclerView, 0);
         TestHost.idle(100);
         assertTrue(templates.isFinishing());
-        assertEquals(text, b.viewContent.getText().toString());
-        assertEquals(text.length() + "/480", b.viewTextLength.getText().toString());
+        assertEquals(text, binding.viewContent.getText().toString());
+        assertEquals(text.length() + "/480", binding.viewTextLength.getText().toString());
 
         // 试听 plays the text and keeps the audition dialog up; its 确定 saves.
-        b.viewAudition.performClick();
+        binding.viewAudition.performClick();
         AuditionDialog audition = (AuditionDialog) ShadowDialog.getLatestDialog();
         assertTrue(audition.isShowing());
         audition.getBinding().viewConfirm.performClick();
@@ -86,17 +86,17 @@ public class SpeechTest {
     public void backgroundMusicOfTheAuditionIsReleasedWhenTheSpeechIsDone() {
         TestHost.song("music.mp3", 3);
         SpeechActivity speech = open();
-        ActivitySpeechBinding b = speech.getBinding();
-        b.viewAddAudio.performClick();
+        ActivitySpeechBinding binding = speech.getBinding();
+        binding.viewAddAudio.performClick();
         AudioListActivity list = TestHost.next(speech);
         RecyclerView rows = list.getBinding().viewList;
         TestHost.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null, 20000);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestHost.idle(100);
         MediaPlayer music = speech.player;
-        assertEquals("music.mp3", b.tvBgAudioName.getText().toString());
-        b.viewContent.setText("你好");
-        b.viewAudition.performClick();
+        assertEquals("music.mp3", binding.tvBgAudioName.getText().toString());
+        binding.viewContent.setText("你好");
+        binding.viewAudition.performClick();
         TestHost.waitFor(() -> speech.player == null, 20000);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
     }
@@ -113,17 +113,17 @@ public class SpeechTest {
     @Test
     public void englishSpeechFollowsTheChosenSpeed() {
         SpeechActivity speech = open();
-        ActivitySpeechBinding b = speech.getBinding();
-        b.viewSelectLan.performClick();
+        ActivitySpeechBinding binding = speech.getBinding();
+        binding.viewSelectLan.performClick();
         LanguageDialog languages = (LanguageDialog) ShadowDialog.getLatestDialog();
         AudioEditorTest.clickRow(languages.getBinding().viewRecyclerView, 1);
-        assertEquals("英语（美式）", b.viewTextLan.getText().toString());
-        b.viewContent.setText("The quick brown fox jumps over the lazy dog near the river bank.");
+        assertEquals("英语（美式）", binding.viewTextLan.getText().toString());
+        binding.viewContent.setText("The quick brown fox jumps over the lazy dog near the river bank.");
         File normal = save(speech);
         assertSpeech(normal, 2);
         // Twice the normal speed (the bar starts at 100): the same words take about half the time.
-        assertEquals(100, b.speedSeek.getProgress());
-        b.speedSeek.setProgress(200);
+        assertEquals(100, binding.speedSeek.getProgress());
+        binding.speedSeek.setProgress(200);
         File fast = save(speech);
         assertSpeech(fast, 1);
         double ratio = seconds(fast) / seconds(normal);
@@ -134,6 +134,6 @@ public class SpeechTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipDialog);
         TestHost.idle(3000);
         assertNull(shadowOf(speech).getNextStartedActivity());
-        assertEquals(2, normal.getParentFile().list((d, n) -> n.endsWith(".wav")).length);
+        assertEquals(2, normal.getParentFile().list((dir, name) -> name.endsWith(".wav")).length);
     }
 }
