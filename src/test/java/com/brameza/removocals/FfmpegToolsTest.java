@@ -113,8 +113,8 @@ public class FfmpegToolsTest {
             Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "0", "-show_entries",
                     "stream=codec_name,width,height:format=duration", "-of", "csv=p=0", file.getPath()).start();
             String[] lines = new String(p.getInputStream().readAllBytes()).trim().split("\n");
-            String d = lines[lines.length - 1].trim();
-            return new String[]{lines[0].trim(), d.equals("N/A") ? "-1" : "" + Math.round(Double.parseDouble(d) * 1000)};
+            String duration = lines[lines.length - 1].trim();
+            return new String[]{lines[0].trim(), duration.equals("N/A") ? "-1" : "" + Math.round(Double.parseDouble(duration) * 1000)};
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -351,13 +351,13 @@ public class FfmpegToolsTest {
 
     /** A slow finger move along x (or y), held still before it lifts. */
     static void swipe(View view, float from, float to, boolean horizontal) {
-        long t = SystemClock.uptimeMillis();
+        long downTime = SystemClock.uptimeMillis();
         float[] points = {from, to, to};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < actions.length; i++) {
-            float p = points[Math.min(i, 2)];
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 300L * i, actions[i],
-                    horizontal ? p : view.getWidth() / 2f, horizontal ? view.getHeight() / 2f : p, 0));
+            float position = points[Math.min(i, 2)];
+            view.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 300L * i, actions[i],
+                    horizontal ? position : view.getWidth() / 2f, horizontal ? view.getHeight() / 2f : position, 0));
         }
     }
 }

@@ -90,9 +90,9 @@ public class ServerTest {
         tools.getBinding().viewAudioFormat.performClick();
         TestHost.idle(100);
         AudioListActivity list = TestHost.next(main);
-        RecyclerView rv = list.getBinding().viewList;
-        TestHost.waitFor(() -> list.getAdapter().getData().size() > 0 && rv.getChildCount() > 0, 20000);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView rows = list.getBinding().viewList;
+        TestHost.waitFor(() -> list.getAdapter().getData().size() > 0 && rows.getChildCount() > 0, 20000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         AudioFormatActivity format = TestHost.next(list);
         format.getBinding().btSave.performClick();
         return format;
