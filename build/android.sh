@@ -17,30 +17,30 @@ mkdir -p "$T/classes" "$T/test-classes" "$T/aar" "$T/generated-sources/r" "$T/an
 
 # 1. Sources.
 cp -r src/main/java "$T/src"
-for x in ${COMPILE_EXCLUDES:-}; do rm -f "$T/src/$x"; done
+for path in ${COMPILE_EXCLUDES:-}; do rm -f "$T/src/$path"; done
 
 # 2. AAR classes.
 runtime=$(tr ':' '\n' < "$T/aars-runtime.txt" | grep . || true)
 testonly=$(tr ':' '\n' < "$T/aars-test.txt" | grep . | grep -vxF -e "$runtime" || true)
 explode() { # aar destination
-  local d="$T/aar/$(basename "$1" .aar)"
-  mkdir -p "$d" && unzip -qo "$1" -d "$d"
-  if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$2"; fi
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
-  echo "$d"
+  local dir="$T/aar/$(basename "$1" .aar)"
+  mkdir -p "$dir" && unzip -qo "$1" -d "$dir"
+  if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d "$2"; fi
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$2"; done
+  echo "$dir"
 }
 libres=()
-for a in $runtime; do
-  d=$(explode "$a" "$T/classes")
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then libres+=("$d"); fi
+for aar in $runtime; do
+  dir=$(explode "$aar" "$T/classes")
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then libres+=("$dir"); fi
 done
-for a in $testonly; do explode "$a" "$T/test-classes" > /dev/null; done
+for aar in $testonly; do explode "$aar" "$T/test-classes" > /dev/null; done
 
 # 3. Resources. Debian's aapt v1 reads none of the AARs' res unchanged: rewrite them.
-for d in "${libres[@]}"; do
-  find "$d/res" -maxdepth 1 -type d -regextype posix-extended \
+for dir in "${libres[@]}"; do
+  find "$dir/res" -maxdepth 1 -type d -regextype posix-extended \
     -regex '.*-v(3[1-9]|[4-9][0-9])(-.*)?$' -exec rm -rf {} +
-  find "$d/res" -name '*.xml' -print0 | xargs -0 perl -0pi -e '
+  find "$dir/res" -name '*.xml' -print0 | xargs -0 perl -0pi -e '
     s{<id name="([^"]+)"\s*/>}{<item type="id" name="$1"/>}g;
     s{(<attr name="android:[^"]+")\s+format="[^"]*"}{$1}g;
     s{<attr format="[^"]*"\s+(name="android:[^"]+")}{<attr $1}g;
@@ -53,8 +53,8 @@ macros=$(cat "${libres[@]/%//res/values/values.xml}" 2>/dev/null \
   | perl -ne 'print "$1\t$2\n" while /<macro name="([^"]+)">([^<]*)<\/macro>/g' || true)
 if [ -n "$macros" ]; then
   echo "$macros" > "$T/android/macros.tsv"
-  for d in "${libres[@]}"; do
-    find "$d/res" -name '*.xml' -print0 | xargs -0 perl -0pi -e '
+  for dir in "${libres[@]}"; do
+    find "$dir/res" -name '*.xml' -print0 | xargs -0 perl -0pi -e '
       BEGIN { local $/ = "\n"; open my $f, "<", "'"$T"'/android/macros.tsv"; while (<$f>) { chomp; my ($k, $v) = split /\t/; $m{$k} = $v } }
       s{\s*<macro name="[^"]+">[^<]*</macro>}{}g;
       1 while s{\@macro/([\w.]+)}{$m{$1}}g;'
@@ -70,7 +70,7 @@ mkdir -p src/main/res "$T/android/ids/values"
 } > "$T/android/ids/values/ids.xml"
 
 sargs=(-S src/main/res)
-for d in "${libres[@]}"; do sargs+=(-S "$d/res"); done
+for dir in "${libres[@]}"; do sargs+=(-S "$dir/res"); done
 sargs+=(-S "$T/android/ids")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
   -I "$FRAMEWORK" "${sargs[@]}" -J "$T/generated-sources/r" \
@@ -88,8 +88,8 @@ perl -0pi -e 's/public static final class/public static class/g;
     $have{"${b}_android_lStar"} ? "" : "\n        public static final int ${b}_android_lStar = styleable.$_;" }
     grep { /_lStar$/ } keys %have)}e;' "$R"
 types=$(grep -oE 'public static class \w+' "$R" | awk '{print $4}')
-for d in "${libres[@]}"; do
-  pkg=$(grep -oE 'package="[^"]+"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+for dir in "${libres[@]}"; do
+  pkg=$(grep -oE 'package="[^"]+"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   [ "$pkg" = "$APP" ] && continue
   f="$T/generated-sources/r/${pkg//.//}/R.java"
   [ -f "$f" ] && continue
