@@ -58,8 +58,7 @@ public class AppStart {
             }
         } finally {
             TestHost.stopServer();
-            File file = new File("target/app-start.txt");
-            Files.write(file.toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
+            Files.write(new File("target/app-start.txt").toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
             System.out.print(out);
         }
     }
