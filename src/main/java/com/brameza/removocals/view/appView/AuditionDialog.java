@@ -30,7 +30,7 @@ public final class AuditionDialog extends BaseBindingDialog<DialogAuditionBindin
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
             window.setLayout(-1, -2);
         }
-        ((DialogAuditionBinding) getBinding()).viewConfirm.setOnClickListener(new AuditionDialogClickListener(this, DEFAULT_VALUE));
-        ((DialogAuditionBinding) getBinding()).viewClose.setOnClickListener(new AuditionDialogClickListener(this, 1));
+        getBinding().viewConfirm.setOnClickListener(new AuditionDialogClickListener(this, DEFAULT_VALUE));
+        getBinding().viewClose.setOnClickListener(new AuditionDialogClickListener(this, 1));
     }
 }
