@@ -14,7 +14,6 @@ import com.brameza.removocals.view.commonView.HintDialog;
 
 import java.util.ArrayList;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -71,7 +70,6 @@ public final class AdjustActivity$getAudios$1 extends ApiObserver<AccompanyInfo>
         hf0.i(str6);
         sourcePaths2.add(str6);
 
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
         // The follow-up job is tied to the activity's lifecycle scope.
