@@ -30,7 +30,7 @@ public final class BaseApplication extends Application {
         /**
          * The wd argument is ignored.
          */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker wdVar) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

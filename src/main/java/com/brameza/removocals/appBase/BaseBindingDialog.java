@@ -24,7 +24,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends AppCompa
         setContentView(getBinding().getRoot());
     }
 
-    public BaseBindingDialog(Context context, int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker wdVar) {
+    public BaseBindingDialog(Context context, int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // When bit 2 of i2 is set, 0 is passed in place of i; wd is unused.
         this(context, (i2 & 2) != 0 ? 0 : i);
     }
