@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 public final class DownloadListenerAdapter implements TTAppDownloadListener {
     public final int type;
 
-    public DownloadListenerAdapter(int i) {
-        this.type = i;
+    public DownloadListenerAdapter(int type) {
+        this.type = type;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ToolsConfirmListener implements rb {
     public final ToolsFragment fragment;
     public final int index;
 
-    public ToolsConfirmListener(ToolsFragment toolsFragment, int i) {
+    public ToolsConfirmListener(ToolsFragment toolsFragment, int index) {
         this.fragment = toolsFragment;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class VideoResultTask implements Runnable, ProcessCallback {
     public final int mode;
     public final BaseBindingActivity activity;
 
-    public VideoResultTask(BaseBindingActivity baseBindingActivity, int i) {
-        this.mode = i;
+    public VideoResultTask(BaseBindingActivity baseBindingActivity, int mode) {
+        this.mode = mode;
         this.activity = baseBindingActivity;
     }
 

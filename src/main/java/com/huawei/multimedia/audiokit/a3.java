@@ -13,8 +13,8 @@ public final class a3 implements SeekBar.OnSeekBarChangeListener {
     public final int index;
     public final AudioCutActivity activity;
 
-    public a3(AudioCutActivity audioCutActivity, int i) {
-        this.index = i;
+    public a3(AudioCutActivity audioCutActivity, int index) {
+        this.index = index;
         this.activity = audioCutActivity;
     }
 

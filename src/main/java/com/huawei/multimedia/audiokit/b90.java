@@ -24,8 +24,8 @@ public final class b90 implements View.OnClickListener {
     public final int index;
     public final SpeechActivity activity;
 
-    public b90(SpeechActivity speechActivity, int i) {
-        this.index = i;
+    public b90(SpeechActivity speechActivity, int index) {
+        this.index = index;
         this.activity = speechActivity;
     }
 

@@ -19,9 +19,9 @@ public final class bp implements Function0<Object> {
     public final int index;
     public final Object target;
 
-    public bp(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public bp(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

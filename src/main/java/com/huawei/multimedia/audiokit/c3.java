@@ -12,8 +12,8 @@ public final class c3 implements Function0<HintDialog> {
     public final int index;
     public final AudioCutActivity activity;
 
-    public c3(AudioCutActivity audioCutActivity, int i) {
-        this.index = i;
+    public c3(AudioCutActivity audioCutActivity, int index) {
+        this.index = index;
         this.activity = audioCutActivity;
     }
 

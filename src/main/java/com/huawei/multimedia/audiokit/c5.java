@@ -17,8 +17,8 @@ public final class c5 implements View.OnClickListener {
     public final int index;
     public final AudioZaoActivity activity;
 
-    public c5(AudioZaoActivity audioZaoActivity, int i) {
-        this.index = i;
+    public c5(AudioZaoActivity audioZaoActivity, int index) {
+        this.index = index;
         this.activity = audioZaoActivity;
     }
 

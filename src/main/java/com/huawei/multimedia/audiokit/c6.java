@@ -16,9 +16,9 @@ public final class c6 implements Observer<Object> {
     public final int index;
     public final Object target;
 
-    public c6(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public c6(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class c90 implements Observer<Object> {
     public final int index;
     public final SpeechActivity activity;
 
-    public c90(SpeechActivity speechActivity, int i) {
-        this.index = i;
+    public c90(SpeechActivity speechActivity, int index) {
+        this.index = index;
         this.activity = speechActivity;
     }
 

@@ -21,8 +21,8 @@ public final class d20 implements Function0<ViewBinding> {
     public final int index;
     public final Dialog dialog;
 
-    public d20(Dialog dialog, int i) {
-        this.index = i;
+    public d20(Dialog dialog, int index) {
+        this.index = index;
         this.dialog = dialog;
     }
 

@@ -13,9 +13,9 @@ public final class e4 implements MediaPlayer.OnPreparedListener {
     public final int index;
     public final Object target;
 
-    public e4(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public e4(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

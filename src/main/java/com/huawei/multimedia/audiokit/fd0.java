@@ -9,8 +9,8 @@ import android.media.MediaPlayer;
 public final class fd0 implements MediaPlayer.OnPreparedListener {
     public final int index;
 
-    public fd0(int i) {
-        this.index = i;
+    public fd0(int index) {
+        this.index = index;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class fi0 {
     public final LoginActivity activity;
     public final int way;
 
-    public fi0(LoginActivity loginActivity, int i) {
+    public fi0(LoginActivity loginActivity, int way) {
         this.activity = loginActivity;
-        this.way = i;
+        this.way = way;
     }
 
     public final void a() {

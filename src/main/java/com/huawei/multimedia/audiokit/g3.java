@@ -10,8 +10,8 @@ public final class g3 implements Runnable {
     public final int index;
     public final AudioEditView view;
 
-    public g3(AudioEditView audioEditView, int i) {
-        this.index = i;
+    public g3(AudioEditView audioEditView, int index) {
+        this.index = index;
         this.view = audioEditView;
     }
 

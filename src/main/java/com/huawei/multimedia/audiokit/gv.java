@@ -19,9 +19,9 @@ public final class gv implements Runnable {
     public final int index;
     public final Object target;
 
-    public gv(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public gv(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

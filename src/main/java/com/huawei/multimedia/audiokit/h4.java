@@ -20,8 +20,8 @@ public final class h4 implements View.OnClickListener {
     public final int index;
     public final AudioPlayActivity activity;
 
-    public h4(AudioPlayActivity audioPlayActivity, int i) {
-        this.index = i;
+    public h4(AudioPlayActivity audioPlayActivity, int index) {
+        this.index = index;
         this.activity = audioPlayActivity;
     }
 

@@ -12,8 +12,8 @@ public final class h90 implements SeekBar.OnSeekBarChangeListener {
     public final int index;
     public final SpeechActivity activity;
 
-    public h90(SpeechActivity speechActivity, int i) {
-        this.index = i;
+    public h90(SpeechActivity speechActivity, int index) {
+        this.index = index;
         this.activity = speechActivity;
     }
 

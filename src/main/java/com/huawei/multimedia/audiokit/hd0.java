@@ -14,8 +14,8 @@ public final class hd0 implements Function0<Object> {
     public final int index;
     public final VideoAddAudioActivity activity;
 
-    public hd0(VideoAddAudioActivity videoAddAudioActivity, int i) {
-        this.index = i;
+    public hd0(VideoAddAudioActivity videoAddAudioActivity, int index) {
+        this.index = index;
         this.activity = videoAddAudioActivity;
     }
 

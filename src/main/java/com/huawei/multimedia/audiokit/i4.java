@@ -15,8 +15,8 @@ public final class i4 implements Function0<Object> {
     public final int index;
     public final AudioPlayActivity activity;
 
-    public i4(AudioPlayActivity audioPlayActivity, int i) {
-        this.index = i;
+    public i4(AudioPlayActivity audioPlayActivity, int index) {
+        this.index = index;
         this.activity = audioPlayActivity;
     }
 

@@ -12,8 +12,8 @@ public final class jx implements Observer<String> {
     public final int index;
     public final MineFragment fragment;
 
-    public jx(MineFragment mineFragment, int i) {
-        this.index = i;
+    public jx(MineFragment mineFragment, int index) {
+        this.index = index;
         this.fragment = mineFragment;
     }
 

@@ -16,9 +16,9 @@ public final class k4 implements SeekBar.OnSeekBarChangeListener {
     public final int index;
     public final Object target;
 
-    public k4(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public k4(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

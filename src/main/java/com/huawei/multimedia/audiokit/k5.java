@@ -13,8 +13,8 @@ public final class k5 implements SeekBar.OnSeekBarChangeListener {
     public final int index;
     public final AuditionActivity activity;
 
-    public k5(AuditionActivity auditionActivity, int i) {
-        this.index = i;
+    public k5(AuditionActivity auditionActivity, int index) {
+        this.index = index;
         this.activity = auditionActivity;
     }
 

@@ -26,9 +26,9 @@ public final class k6 implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public k6(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public k6(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

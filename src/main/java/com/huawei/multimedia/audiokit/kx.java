@@ -22,8 +22,8 @@ public final class kx implements View.OnClickListener {
     public final int index;
     public final MineFragment fragment;
 
-    public kx(MineFragment mineFragment, int i) {
-        this.index = i;
+    public kx(MineFragment mineFragment, int index) {
+        this.index = index;
         this.fragment = mineFragment;
     }
 

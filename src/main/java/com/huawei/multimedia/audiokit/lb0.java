@@ -23,8 +23,8 @@ public final class lb0 implements Runnable {
     public final int index;
     public final ThirdPartyActivity activity;
 
-    public lb0(ThirdPartyActivity thirdPartyActivity, int i) {
-        this.index = i;
+    public lb0(ThirdPartyActivity thirdPartyActivity, int index) {
+        this.index = index;
         this.activity = thirdPartyActivity;
     }
 

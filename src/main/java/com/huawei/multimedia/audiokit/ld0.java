@@ -13,8 +13,8 @@ public final class ld0 implements ProcessCallback {
     public final int index;
     public final VideoClearBenActivity activity;
 
-    public ld0(VideoClearBenActivity videoClearBenActivity, int i) {
-        this.index = i;
+    public ld0(VideoClearBenActivity videoClearBenActivity, int index) {
+        this.index = index;
         this.activity = videoClearBenActivity;
     }
 

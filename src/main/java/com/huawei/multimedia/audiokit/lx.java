@@ -13,8 +13,8 @@ public final class lx implements Function0<Object> {
     public final int index;
     public final MineFragment fragment;
 
-    public lx(MineFragment mineFragment, int i) {
-        this.index = i;
+    public lx(MineFragment mineFragment, int index) {
+        this.index = index;
         this.fragment = mineFragment;
     }
 

@@ -15,8 +15,8 @@ public final class m3 implements ChangeSoundCallback {
     public final int index;
     public final BaseBindingActivity activity;
 
-    public m3(BaseBindingActivity baseBindingActivity, int i) {
-        this.index = i;
+    public m3(BaseBindingActivity baseBindingActivity, int index) {
+        this.index = index;
         this.activity = baseBindingActivity;
     }
 

@@ -15,8 +15,8 @@ public final class o2 implements View.OnClickListener {
     public final int index;
     public final AudioAccompanyActivity activity;
 
-    public o2(AudioAccompanyActivity audioAccompanyActivity, int i) {
-        this.index = i;
+    public o2(AudioAccompanyActivity audioAccompanyActivity, int index) {
+        this.index = index;
         this.activity = audioAccompanyActivity;
     }
 

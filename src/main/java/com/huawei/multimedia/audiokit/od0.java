@@ -13,8 +13,8 @@ public final class od0 implements ProcessCallback {
     public final int index;
     public final VideoClearRenActivity activity;
 
-    public od0(VideoClearRenActivity videoClearRenActivity, int i) {
-        this.index = i;
+    public od0(VideoClearRenActivity videoClearRenActivity, int index) {
+        this.index = index;
         this.activity = videoClearRenActivity;
     }
 

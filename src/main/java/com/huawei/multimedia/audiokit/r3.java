@@ -15,9 +15,9 @@ public final class r3 implements RadioGroup.OnCheckedChangeListener {
     public final int index;
     public final Object target;
 
-    public r3(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public r3(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     public static String format(int checkedId) {

@@ -18,8 +18,8 @@ public final class s0 implements View.OnClickListener {
     public final int index;
     public final AdjustActivity activity;
 
-    public s0(AdjustActivity adjustActivity, int i) {
-        this.index = i;
+    public s0(AdjustActivity adjustActivity, int index) {
+        this.index = index;
         this.activity = adjustActivity;
     }
 

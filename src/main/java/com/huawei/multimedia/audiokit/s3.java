@@ -13,8 +13,8 @@ public final class s3 implements View.OnClickListener {
     public final int index;
     public final AudioFormatActivity activity;
 
-    public s3(AudioFormatActivity audioFormatActivity, int i) {
-        this.index = i;
+    public s3(AudioFormatActivity audioFormatActivity, int index) {
+        this.index = index;
         this.activity = audioFormatActivity;
     }
 

@@ -13,8 +13,8 @@ public final class te0 implements View.OnClickListener {
     public final int index;
     public final WorksFragment fragment;
 
-    public te0(WorksFragment worksFragment, int i) {
-        this.index = i;
+    public te0(WorksFragment worksFragment, int index) {
+        this.index = index;
         this.fragment = worksFragment;
     }
 

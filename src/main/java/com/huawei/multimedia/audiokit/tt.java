@@ -15,8 +15,8 @@ public final class tt implements View.OnClickListener {
     public final int index;
     public final LoginActivity activity;
 
-    public tt(LoginActivity loginActivity, int i) {
-        this.index = i;
+    public tt(LoginActivity loginActivity, int index) {
+        this.index = index;
         this.activity = loginActivity;
     }
 

@@ -13,8 +13,8 @@ public final class ud0 implements View.OnClickListener {
     public final int index;
     public final VideoPlayActivity activity;
 
-    public ud0(VideoPlayActivity videoPlayActivity, int i) {
-        this.index = i;
+    public ud0(VideoPlayActivity videoPlayActivity, int index) {
+        this.index = index;
         this.activity = videoPlayActivity;
     }
 

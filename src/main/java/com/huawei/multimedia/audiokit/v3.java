@@ -15,8 +15,8 @@ import com.brameza.removocals.ui.person.PayActivity;
 public final class v3 {
     public final int index;
 
-    public v3(int i, int unused) {
-        this.index = i;
+    public v3(int index, int unused) {
+        this.index = index;
     }
 
     public final void start(Context context) {

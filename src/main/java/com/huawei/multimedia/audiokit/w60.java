@@ -14,8 +14,8 @@ public final class w60 extends ClickableSpan {
     public final int index;
     public final Context context;
 
-    public w60(Context context, int i) {
-        this.index = i;
+    public w60(Context context, int index) {
+        this.index = index;
         this.context = context;
     }
 

@@ -12,8 +12,8 @@ public final class wd0 implements SeekBar.OnSeekBarChangeListener {
     public final int index;
     public final VideoVoiceDialog dialog;
 
-    public wd0(VideoVoiceDialog videoVoiceDialog, int i) {
-        this.index = i;
+    public wd0(VideoVoiceDialog videoVoiceDialog, int index) {
+        this.index = index;
         this.dialog = videoVoiceDialog;
     }
 

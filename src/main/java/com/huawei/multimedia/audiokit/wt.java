@@ -14,8 +14,8 @@ public final class wt implements Runnable {
     public final Object response;
     public final LoginActivity activity;
 
-    public wt(Object response, LoginActivity loginActivity, int i) {
-        this.index = i;
+    public wt(Object response, LoginActivity loginActivity, int index) {
+        this.index = index;
         this.response = response;
         this.activity = loginActivity;
     }

@@ -17,8 +17,8 @@ public final class y2 implements View.OnClickListener {
     public final int index;
     public final AudioCutActivity activity;
 
-    public y2(AudioCutActivity audioCutActivity, int i) {
-        this.index = i;
+    public y2(AudioCutActivity audioCutActivity, int index) {
+        this.index = index;
         this.activity = audioCutActivity;
     }
 

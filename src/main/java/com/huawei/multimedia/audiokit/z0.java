@@ -13,8 +13,8 @@ public final class z0 implements SeekBar.OnSeekBarChangeListener {
     public final int index;
     public final AdjustActivity activity;
 
-    public z0(AdjustActivity adjustActivity, int i) {
-        this.index = i;
+    public z0(AdjustActivity adjustActivity, int index) {
+        this.index = index;
         this.activity = adjustActivity;
     }
 

@@ -13,8 +13,8 @@ public final class zt extends ClickableSpan {
     public final int index;
     public final LoginActivity activity;
 
-    public zt(LoginActivity loginActivity, int i) {
-        this.index = i;
+    public zt(LoginActivity loginActivity, int index) {
+        this.index = index;
         this.activity = loginActivity;
     }
 
