@@ -78,8 +78,8 @@ public final class VideoResultTask implements Runnable, ProcessCallback {
     }
 
     @Override
-    public final void onProgress(int i) {
-        this.activity.showLoadingDialog("正在操作中(4)..." + i + '%');
+    public final void onProgress(int progress) {
+        this.activity.showLoadingDialog("正在操作中(4)..." + progress + '%');
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class nd0 implements DownloadUtil.OnDownloadListener {
     }
 
     @Override
-    public final void onDownloadFailed(String str) {
+    public final void onDownloadFailed(String msg) {
         activity.runOnUiThread(new VideoResultTask(activity, 2));
     }
 
@@ -28,7 +28,7 @@ public final class nd0 implements DownloadUtil.OnDownloadListener {
     }
 
     @Override
-    public final void onDownloading(int i) {
-        activity.runOnUiThread(new DownloadProgressRunnable(activity, i, 5));
+    public final void onDownloading(int progress) {
+        activity.runOnUiThread(new DownloadProgressRunnable(activity, progress, 5));
     }
 }
