@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function1;
  * Storage-permission result for a bottom-bar tab: when granted, the pager moves to that tab's page.
  */
 public final class lv implements Function1<Boolean, Unit> {
-    public final MainActivity a;
-    public final int b;
-    public final int c;
+    public final MainActivity activity;
+    public final int position;
+    public final int index;
 
-    public lv(MainActivity mainActivity, int position, int i) {
-        this.a = mainActivity;
-        this.b = position;
-        this.c = i;
+    public lv(MainActivity mainActivity, int position, int index) {
+        this.activity = mainActivity;
+        this.position = position;
+        this.index = index;
     }
 
     @Override
     public Unit invoke(Boolean granted) {
         if (granted) {
-            this.a.getBinding().viewPager.setCurrentItem(this.b);
+            this.activity.getBinding().viewPager.setCurrentItem(this.position);
         }
         return Unit.INSTANCE;
     }

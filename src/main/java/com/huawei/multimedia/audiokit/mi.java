@@ -8,7 +8,7 @@ import android.widget.Scroller;
  * ViewPager asks for.
  */
 public final class mi extends Scroller {
-    public final int a = 1000;
+    public final int scrollDuration = 1000;
 
     public mi(Context context) {
         super(context);
@@ -16,11 +16,11 @@ public final class mi extends Scroller {
 
     @Override
     public void startScroll(int startX, int startY, int dx, int dy) {
-        super.startScroll(startX, startY, dx, dy, this.a);
+        super.startScroll(startX, startY, dx, dy, this.scrollDuration);
     }
 
     @Override
     public void startScroll(int startX, int startY, int dx, int dy, int duration) {
-        super.startScroll(startX, startY, dx, dy, this.a);
+        super.startScroll(startX, startY, dx, dy, this.scrollDuration);
     }
 }

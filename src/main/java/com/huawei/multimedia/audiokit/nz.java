@@ -11,10 +11,10 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
  * SplashAdCloseListener; when no ad loads or renders, the splash goes on to the main screen.
  */
 public final class nz implements TTAdNative.CSJSplashAdListener {
-    public final FrameLayout a;
+    public final FrameLayout container;
 
     public nz(FrameLayout frameLayout) {
-        this.a = frameLayout;
+        this.container = frameLayout;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class nz implements TTAdNative.CSJSplashAdListener {
 
     @Override
     public void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
-        cSJSplashAd.setSplashAdListener(new SplashAdCloseListener(this.a));
-        this.a.removeAllViews();
-        this.a.addView(cSJSplashAd.getSplashView());
+        cSJSplashAd.setSplashAdListener(new SplashAdCloseListener(this.container));
+        this.container.removeAllViews();
+        this.container.addView(cSJSplashAd.getSplashView());
     }
 
     @Override

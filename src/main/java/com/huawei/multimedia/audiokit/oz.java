@@ -10,15 +10,15 @@ import com.qq.e.comm.util.AdError;
  * main screen.
  */
 public final class oz implements SplashADListener {
-    public final FrameLayout a;
+    public final FrameLayout container;
 
     public oz(FrameLayout frameLayout) {
-        this.a = frameLayout;
+        this.container = frameLayout;
     }
 
     @Override
     public void onADDismissed() {
-        this.a.removeAllViews();
+        this.container.removeAllViews();
         pz.d.activity.jumpToMain(500L);
     }
 
