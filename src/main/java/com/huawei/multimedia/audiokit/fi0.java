@@ -4,7 +4,7 @@ import com.brameza.removocals.databinding.ActivityLoginBinding;
 import com.brameza.removocals.ui.person.LoginActivity;
 
 /**
- * selectXieYiDialog's callback (k6 case 16 calls a() on confirm): ticks the agreement box and
+ * selectXieYiDialog's callback (k6 case 16 calls onAgreed on confirm): ticks the agreement box and
  * goes on with the login the user chose, 0 WeChat, 1 QQ (the tt indices).
  */
 public final class fi0 {
@@ -16,7 +16,7 @@ public final class fi0 {
         this.way = way;
     }
 
-    public final void a() {
+    public final void onAgreed() {
         // The checked change reaches ut, which sets agreed.
         ((ActivityLoginBinding) this.activity.getBinding()).viewCheck.setChecked(true);
         new tt(this.activity, this.way).onClick(null);

@@ -127,7 +127,7 @@ public final class k6 implements View.OnClickListener {
                 // goes on.
                 selectXieYiDialog dialog = (selectXieYiDialog) this.target;
                 dialog.dismiss();
-                dialog.listener.a();
+                dialog.listener.onAgreed();
                 return;
             }
         }
