@@ -11,10 +11,10 @@ import com.brameza.removocals.ui.person.LoginActivity;
  */
 public final class wt implements Runnable {
     public final int index;
-    public final Object response;
+    public final Response<?> response;
     public final LoginActivity activity;
 
-    public wt(Object response, LoginActivity loginActivity, int index) {
+    public wt(Response<?> response, LoginActivity loginActivity, int index) {
         this.index = index;
         this.response = response;
         this.activity = loginActivity;
@@ -22,7 +22,7 @@ public final class wt implements Runnable {
 
     @Override
     public final void run() {
-        LoginBean loginBean = (LoginBean) ((Response) this.response).getData();
+        LoginBean loginBean = (LoginBean) this.response.getData();
         a90.b("USER_BEAN", loginBean);
         a90.b("JWT_TOKEN", loginBean.getToken());
         a90.b("USER_STATES", "USER_STATES_LOGIN");
