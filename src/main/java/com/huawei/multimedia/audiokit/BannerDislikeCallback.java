@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -20,11 +21,9 @@ public final class BannerDislikeCallback implements TTAdDislike.DislikeInteracti
 
     @Override
     public final void onSelected(int position, String value, boolean enforce) {
-        FrameLayout frameLayout = this.container;
-        if (frameLayout != null) {
-            frameLayout.removeAllViews();
-            // 8 is View.GONE.
-            frameLayout.setVisibility(8);
+        if (container != null) {
+            container.removeAllViews();
+            container.setVisibility(View.GONE);
         }
     }
 
