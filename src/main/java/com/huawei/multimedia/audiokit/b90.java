@@ -31,7 +31,6 @@ public final class b90 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SpeechActivity activity = this.activity;
         ActivitySpeechBinding binding = activity.getBinding();
         String text = String.valueOf(binding.viewContent.getText());
         MediaPlayer player = activity.player;

@@ -24,7 +24,6 @@ public final class c5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AudioZaoActivity activity = this.activity;
         MediaPlayer player = activity.mediaPlayer;
         switch (this.index) {
             case 0:

@@ -22,7 +22,6 @@ public final class c90 implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        SpeechActivity activity = this.activity;
         switch (this.index) {
             case 0:
                 activity.getBinding().viewContent.setText((String) value);

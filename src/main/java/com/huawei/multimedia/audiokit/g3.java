@@ -17,7 +17,6 @@ public final class g3 implements Runnable {
 
     @Override
     public final void run() {
-        AudioEditView view = this.view;
         switch (this.index) {
             case 0:
                 // Before the first layout there is no width yet, so this tries again later.

@@ -27,7 +27,6 @@ public final class h4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AudioPlayActivity activity = this.activity;
         switch (this.index) {
             case 0: {
                 MediaPlayer player = activity.mediaPlayer;

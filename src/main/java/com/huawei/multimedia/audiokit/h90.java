@@ -19,7 +19,6 @@ public final class h90 implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        SpeechActivity activity = this.activity;
         switch (this.index) {
             case 0: {
                 float volume = progress / (float) seekBar.getMax();

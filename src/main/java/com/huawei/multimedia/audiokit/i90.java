@@ -26,7 +26,6 @@ public final class i90 implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        SpeechActivity activity = this.activity;
         // Longer text is cut back to the limit.
         if (s.length() > activity.maxTextLength) {
             s.delete(activity.maxTextLength, s.length());

@@ -29,8 +29,7 @@ public final class kx implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MineFragment mineFragment = this.fragment;
-        Context context = mineFragment.requireContext();
+        Context context = fragment.requireContext();
         switch (this.index) {
             case 0:
                 PayActivity.DEFAULT_OPTIONS.start(context);
@@ -55,10 +54,10 @@ public final class kx implements View.OnClickListener {
                 a90.b("USER_STATES", "USER_STATES_NOTLOGIN");
                 a90.b("JWT_TOKEN", null);
                 BaseApplication.Companion.getMTencent().logout(context);
-                mineFragment.refreshUserState();
+                fragment.refreshUserState();
                 return;
             case 7:
-                ((ConfirmDialog) mineFragment.dialogHolder.getValue()).show("提示", "注销后账户信息将被清除，确定注销吗？", "注销");
+                ((ConfirmDialog) fragment.dialogHolder.getValue()).show("提示", "注销后账户信息将被清除，确定注销吗？", "注销");
                 return;
             default:
                 if (((String) a90.a("USER_STATES_NOTLOGIN", "USER_STATES")).equals("USER_STATES_NOTLOGIN")) {

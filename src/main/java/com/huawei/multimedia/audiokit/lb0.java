@@ -30,7 +30,6 @@ public final class lb0 implements Runnable {
 
     @Override
     public final void run() {
-        ThirdPartyActivity activity = this.activity;
         switch (this.index) {
             case 0: {
                 Uri uri = activity.getIntent().getData();

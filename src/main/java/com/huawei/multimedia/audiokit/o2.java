@@ -22,7 +22,6 @@ public final class o2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AudioAccompanyActivity activity = this.activity;
         MediaPlayer player = activity.player;
         switch (this.index) {
             case 0:

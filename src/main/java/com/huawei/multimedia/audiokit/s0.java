@@ -25,7 +25,6 @@ public final class s0 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AdjustActivity activity = this.activity;
         // Both players exist only after the download step.
         if (activity.vocalsPlayer == null || activity.accompanimentPlayer == null) {
             ((HintDialog) activity.hintDialog.getValue()).show("音频准备中,请稍等...");

@@ -20,7 +20,6 @@ public final class s3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AudioFormatActivity activity = this.activity;
         MediaPlayer player = activity.mediaPlayer;
         switch (this.index) {
             case 0:

@@ -22,19 +22,18 @@ public final class tt implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginActivity loginActivity = this.activity;
-        if (!loginActivity.agreed) {
-            new selectXieYiDialog(loginActivity, new fi0(loginActivity, this.index)).show();
+        if (!activity.agreed) {
+            new selectXieYiDialog(activity, new fi0(activity, this.index)).show();
             return;
         }
         switch (this.index) {
             case 0: {
                 // WeChat: the code comes back through WX_CODE_SUCCESS
                 if (!BaseApplication.api.isWXAppInstalled()) {
-                    loginActivity.getHintDialog().show("您还未安装微信客户端！");
+                    activity.getHintDialog().show("您还未安装微信客户端！");
                     return;
                 }
-                loginActivity.loginType = "USER_LOGIN_WECHAT";
+                activity.loginType = "USER_LOGIN_WECHAT";
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "removocals_login";
@@ -43,8 +42,8 @@ public final class tt implements View.OnClickListener {
             }
             default:
                 // QQ: the Tencent SDK answers qqListener
-                loginActivity.loginType = "USER_LOGIN_QQ";
-                loginActivity.loginQQ();
+                activity.loginType = "USER_LOGIN_QQ";
+                activity.loginQQ();
                 return;
         }
     }

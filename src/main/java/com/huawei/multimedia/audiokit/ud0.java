@@ -20,7 +20,6 @@ public final class ud0 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoPlayActivity activity = this.activity;
         switch (this.index) {
             case 0:
                 // Confirming calls the activity's q(), which deletes the file.

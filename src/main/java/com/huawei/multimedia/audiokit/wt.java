@@ -27,9 +27,8 @@ public final class wt implements Runnable {
         a90.b("JWT_TOKEN", loginBean.getToken());
         a90.b("USER_STATES", "USER_STATES_LOGIN");
         a90.b("USER_LOGIN_WAY", this.index == 0 ? "USER_LOGIN_QQ" : "USER_LOGIN_WECHAT");
-        LoginActivity loginActivity = this.activity;
-        loginActivity.hideLoadingDialog();
+        activity.hideLoadingDialog();
         LiveDataBus.get().with("LOGIN_SUCCESS").postValue(loginBean.getMemberId());
-        loginActivity.finish();
+        activity.finish();
     }
 }

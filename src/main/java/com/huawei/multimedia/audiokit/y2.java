@@ -24,7 +24,6 @@ public final class y2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AudioCutActivity activity = this.activity;
         MediaPlayer player = activity.mediaPlayer;
         if (player == null) {
             return;
