@@ -1,6 +1,5 @@
 package com.huawei.multimedia.audiokit;
 
-import com.brameza.removocals.databinding.ActivityLoginBinding;
 import com.brameza.removocals.ui.person.LoginActivity;
 
 /**
@@ -18,7 +17,7 @@ public final class fi0 {
 
     public final void onAgreed() {
         // The checked change reaches ut, which sets agreed.
-        ((ActivityLoginBinding) this.activity.getBinding()).viewCheck.setChecked(true);
+        this.activity.getBinding().viewCheck.setChecked(true);
         new tt(this.activity, this.way).onClick(null);
     }
 }
