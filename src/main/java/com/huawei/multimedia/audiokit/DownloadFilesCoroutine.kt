@@ -22,8 +22,8 @@ suspend fun DownloadFilesCoroutine(auditionActivity: AuditionActivity, scope: Co
     // Exactly one of the two tasks is launched, with identical launch arguments.
     if (success) {
         println("All files downloaded successfully.")
-        if0.r(scope, null, DownloadSuccessTask(auditionActivity, null), 3)
+        if0.launch(scope, null, DownloadSuccessTask(auditionActivity, null), 3)
     } else {
-        if0.r(scope, null, DownloadFailureTask(auditionActivity, null), 3)
+        if0.launch(scope, null, DownloadFailureTask(auditionActivity, null), 3)
     }
 }

@@ -27,7 +27,7 @@ public final class if0 {
      * scope.launch(context, block). Mask value 1 leaves the context at its default; the start
      * is always the default.
      */
-    public static Job r(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }

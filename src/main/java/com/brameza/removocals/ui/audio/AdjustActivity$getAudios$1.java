@@ -73,7 +73,7 @@ public final class AdjustActivity$getAudios$1 extends ApiObserver<AccompanyInfo>
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this.activity);
         // The follow-up job is tied to the activity's lifecycle scope.
-        if0.r(lifecycleScope, Dispatchers.getIO(), new y0(this.activity, coroutineScope, null), 2);
+        if0.launch(lifecycleScope, Dispatchers.getIO(), new y0(this.activity, coroutineScope, null), 2);
     }
 
     @Override
