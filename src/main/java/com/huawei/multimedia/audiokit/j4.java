@@ -41,7 +41,7 @@ public final class j4 implements ActionTask {
     }
 
     // The same for the tools that also record: the microphone is asked for too.
-    public static void o(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
+    public static void requestWithMicrophone(FragmentActivity activity, Function1<? super Boolean, Unit> callback) {
         List<String> permissions = new ArrayList<>(storage());
         permissions.add(Manifest.permission.RECORD_AUDIO);
         request(activity, permissions, 12, callback);

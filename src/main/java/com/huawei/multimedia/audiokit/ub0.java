@@ -40,25 +40,25 @@ public final class ub0 implements View.OnClickListener {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
                 // Indexes 2 to 5 go through startToolAlternate instead of startTool.
-                j4.o(activity, new ToolClickHandler(that, 3));
+                j4.requestWithMicrophone(activity, new ToolClickHandler(that, 3));
                 return ;
             }
             case 3: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                j4.o(activity, new ToolClickHandler(that, 4));
+                j4.requestWithMicrophone(activity, new ToolClickHandler(that, 4));
                 return ;
             }
             case 4: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                j4.o(activity, new ToolClickHandler(that, 5));
+                j4.requestWithMicrophone(activity, new ToolClickHandler(that, 5));
                 return ;
             }
             case 5: {
                 ToolsFragment that = fragment;
                 FragmentActivity activity = that.requireActivity();
-                j4.o(activity, new ToolClickHandler(that, 6));
+                j4.requestWithMicrophone(activity, new ToolClickHandler(that, 6));
                 return ;
             }
             case 6: {
