@@ -1,5 +1,6 @@
 package com.huawei.multimedia.audiokit;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.brameza.removocals.appBase.BaseApplication;
@@ -14,7 +15,7 @@ public final class a90 {
     }
 
     private static SharedPreferences prefs() {
-        return BaseApplication.Companion.getMApp().getSharedPreferences("removocals", 0);
+        return BaseApplication.Companion.getMApp().getSharedPreferences("removocals", Context.MODE_PRIVATE);
     }
 
     // The stored value, or def when key is unset.
